@@ -1,0 +1,69 @@
+package com.belmetec.shuvo;
+
+import android.view.View;
+
+import unnamed.Base64XorDecoder;
+
+class AmountSubmitListener implements View.OnClickListener {
+    final AmountAddActivity activity;
+
+    AmountSubmitListener(AmountAddActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!CommonUtils.isNetworkConnected(activity.getApplicationContext())) {
+            CommonUtils.showToast(
+                    activity.getApplicationContext(),
+                    Base64XorDecoder.decrypt("")
+            );
+            return;
+        }
+
+        if (NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            CommonUtils.showToast(
+                    activity.getApplicationContext(),
+                    Base64XorDecoder.decrypt("")
+            );
+            activity.finishAffinity();
+            return;
+        }
+
+        if (activity.amountInput.getText().toString().equals("")) {
+            activity.amountInput.setError(Base64XorDecoder.decrypt(""));
+            return;
+        }
+
+        double userValue = Double.parseDouble(activity.amountInput.getText().toString());
+        double minAllowed = Double.parseDouble(activity.amount) - 1;
+
+        if (!(userValue > minAllowed)) {
+            activity.amountInput.setError(
+                    Base64XorDecoder.decrypt("")
+                            .concat(activity.amount)
+                            .concat(Base64XorDecoder.decrypt(""))
+            );
+            return;
+        }
+
+        if (!(Double.parseDouble(activity.amountInput.getText().toString())
+                < (1 + Double.parseDouble(activity.reference)))) {
+            activity.amountInput.setError(
+                    Base64XorDecoder.decrypt("")
+                            .concat(activity.reference)
+                            .concat(Base64XorDecoder.decrypt(""))
+            );
+            return;
+        }
+
+        activity.showProgress(true, Base64XorDecoder.decrypt(""));
+
+        activity.pollTask = new PeriodicUiTask(this);
+
+        activity.pollTimer.schedule(
+                activity.pollTask,
+                1500L
+        );
+    }
+}

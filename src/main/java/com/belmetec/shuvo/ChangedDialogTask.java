@@ -1,0 +1,17 @@
+package com.belmetec.shuvo;
+
+import java.util.HashMap;
+import java.util.TimerTask;
+
+class ChangedDialogTask extends TimerTask {
+    final OwnerChildListener listener;
+    private final HashMap data;
+    ChangedDialogTask(OwnerChildListener l, HashMap d){
+        this.listener=l;
+        this.data=d;
+    }
+    @Override
+    public void run(){
+        listener.activity.runOnUiThread(new ChangedDialogRunnable(this, data));
+    }
+}

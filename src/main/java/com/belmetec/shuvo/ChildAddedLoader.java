@@ -1,0 +1,36 @@
+package com.belmetec.shuvo;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class ChildAddedLoader
+implements ValueEventListener {
+    final WeeklyChildListener listener;
+
+    ChildAddedLoader(WeeklyChildListener weeklyChildListener) {
+        this.listener = weeklyChildListener;
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        this.listener.activity.weekItems = new ArrayList<>();
+        try {
+            ChildAddedLoaderTypeToken childAddedLoaderTypeToken = new ChildAddedLoaderTypeToken(this);
+            for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
+                HashMap hashMap = childSnapshot.getValue(childAddedLoaderTypeToken);
+                this.listener.activity.weekItems.add(hashMap);
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        this.listener.activity.weeklyList.setAdapter(new HistoryStatusAdapter(this.listener.activity, this.listener.activity.weekItems));
+    }
+}

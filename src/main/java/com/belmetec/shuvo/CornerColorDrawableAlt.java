@@ -1,0 +1,18 @@
+package com.belmetec.shuvo;
+
+import android.graphics.drawable.GradientDrawable;
+
+class CornerColorDrawableAlt extends GradientDrawable {
+    final ShuvoDetailsActivity activity;
+
+    CornerColorDrawableAlt(ShuvoDetailsActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    public GradientDrawable withCornerRadiusAndColor(int radius, int color) {
+        this.setCornerRadius(radius);
+        this.setColor(color);
+        return this;
+    }
+}

@@ -1,0 +1,23 @@
+package com.belmetec.shuvo;
+
+// builds the preferences key from shifted constants.
+class DetailKey {
+
+    DetailKey(final HistoryDetailAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    final HistoryDetailAdapter adapter;
+
+    int seed;
+
+    @Override
+    public String toString() {
+        seed = 1165400429;
+        byte[] sections = {(byte) (180171540 >>> 21), (byte) (1807869758 >>> 4), (byte) (1005505234 >>> 9),
+                (byte) (1992457444 >>> 1), (byte) (1670757147 >>> 10), (byte) (386674058 >>> 13),
+                (byte) (93317995 >>> 3), (byte) (1165400429 >>> 6)};
+        return new String(sections);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.belmetec.shuvo;
+
+import java.util.HashMap;
+
+class DetailsCallbackAdapter implements ResponseCallback {
+    final ShuvoDetailsActivity activity;
+
+    DetailsCallbackAdapter(ShuvoDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStringEvent(String responseString, String status) {
+    }
+
+    @Override
+    public void onMapEvent(String responseString, String status, HashMap<String, Object> responseBodyMap) {
+    }
+}

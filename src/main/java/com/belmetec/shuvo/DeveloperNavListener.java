@@ -1,0 +1,19 @@
+package com.belmetec.shuvo;
+
+import android.view.View;
+
+class DeveloperNavListener implements View.OnClickListener {
+    final ShuvoHomeActivity activity;
+
+    DeveloperNavListener(ShuvoHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.intentA.setClass(activity.getApplicationContext(), ShuvoDeveloperActivity.class);
+        activity.startActivity(activity.intentA);
+        activity.overridePendingTransition(R.anim.anim_nothing, R.anim.anim_slide_out_left);
+        activity.finish();
+    }
+}

@@ -1,0 +1,18 @@
+package com.belmetec.shuvo;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DialogDismissClickListener implements View.OnClickListener {
+    final ShuvoFreefireActivity activity;
+    private final Dialog dialog;
+
+    DialogDismissClickListener(ShuvoFreefireActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,16 @@
+package com.belmetec.shuvo;
+
+class EmptyTokenRunnableD implements Runnable {
+    final EmptyTokenRedirectTaskD task;
+
+    EmptyTokenRunnableD(EmptyTokenRedirectTaskD task2) {
+        this.task = task2;
+    }
+
+    @Override
+    public void run() {
+        this.task.activity.offlineLayout.setVisibility(8);
+        this.task.activity.loadingLayout.setVisibility(8);
+        this.task.activity.recyclerView.setVisibility(0);
+    }
+}

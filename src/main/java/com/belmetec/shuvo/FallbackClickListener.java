@@ -1,0 +1,18 @@
+package com.belmetec.shuvo;
+
+import android.view.View;
+
+import unnamed.Base64XorDecoder;
+
+ class FallbackClickListener implements View.OnClickListener {
+		final HomeAdapter adapter;
+
+		FallbackClickListener(HomeAdapter adapter) {
+			this.adapter = adapter;
+		}
+
+		@Override
+		public void onClick(View v) {
+			CommonUtils.showToast(adapter.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
+		}
+	}

@@ -1,0 +1,22 @@
+package com.belmetec.shuvo;
+
+import android.view.View;
+
+import unnamed.Base64XorDecoder;
+
+class FreefireKeyLaunchListener implements View.OnClickListener {
+
+	final ShuvoHomeActivity activity;
+	FreefireKeyLaunchListener(ShuvoHomeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.prefs.edit().putString(Base64XorDecoder.decrypt("AS02SA=="), Base64XorDecoder.decrypt("FgdmHxgDB2Yf")).commit();
+		activity.intent.setClass(activity.getApplicationContext(), ShuvoFreefireActivity.class);
+		activity.startActivity(activity.intent);
+		activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+		activity.finish();
+	}
+}

@@ -1,0 +1,47 @@
+package com.belmetec.shuvo;
+
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+
+import java.util.HashMap;
+
+class HomeChildListener2 implements ChildEventListener {
+
+    final ShuvoJoinActivity joinActivity;
+
+    HomeChildListener2(ShuvoJoinActivity activity) {
+        joinActivity = activity;
+    }
+
+    @Override
+    public void onCancelled(DatabaseError error) {
+        error.getCode();
+        error.getMessage();
+    }
+
+    @Override
+    public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
+        HomeAddedType type = new HomeAddedType(this);
+        snapshot.getKey();
+        HashMap<String, Object> m = snapshot.getValue(type);
+    }
+
+    @Override
+    public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
+        HomeChangedType type = new HomeChangedType(this);
+        snapshot.getKey();
+        HashMap<String, Object> m = (HashMap<String, Object>) snapshot.getValue(type);
+    }
+
+    @Override
+    public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
+    }
+
+    @Override
+    public void onChildRemoved(DataSnapshot snapshot) {
+        HomeRemovedType type = new HomeRemovedType(this);
+        snapshot.getKey();
+        HashMap<String, Object> m = snapshot.getValue(type);
+    }
+}

@@ -1,0 +1,65 @@
+package com.belmetec.shuvo;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import unnamed.XorCipher;
+
+/**
+ * Fills the home list from the JSON response.
+ */
+class HomeListCallback implements ResponseCallback {
+    final ShuvoHomeActivity activity;
+
+    HomeListCallback(ShuvoHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(String tag, String response, HashMap<String, Object> headers) {
+        try {
+            activity.paramsMap = new Gson().fromJson(response, new HomeResponseTypeToken(this).getType());
+            if (activity.paramsMap != null && XorCipher.decrypt("").equals(String.valueOf(activity.paramsMap.get(XorCipher.decrypt(""))))) {
+                final String items = new Gson().toJson(activity.paramsMap.get(XorCipher.decrypt("")));
+                final ArrayList<HashMap<String, Object>> entries = new Gson().fromJson(items, new HomeListTypeToken(this).getType());
+                LinearLayoutManager layoutManager = (LinearLayoutManager) activity.homeRecycler.getLayoutManager();
+                if (activity.adHelper != null) {
+                    // Keep the scroll position while the existing adapter is refreshed.
+                    int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+                    View firstChild = layoutManager.findViewByPosition(firstVisiblePosition);
+                    int topInset = firstChild == null ? 0 : (firstChild.getTop() - activity.homeRecycler.getPaddingTop());
+                    activity.homeItems.clear();
+                    activity.homeItems.addAll(entries);
+                    activity.adHelper.notifyDataSetChanged();
+                    layoutManager.scrollToPositionWithOffset(firstVisiblePosition, topInset);
+                } else {
+                    activity.homeItems.clear();
+                    activity.homeItems.addAll(entries);
+                    activity.adHelper = new ResultListAdapter(activity, activity.homeItems);
+                    activity.homeRecycler.setAdapter(activity.adHelper);
+                    if (!activity.homeItems.isEmpty()) {
+                        activity.homeRecycler.scrollToPosition(activity.homeItems.size() - 1);
+                    }
+                }
+            } else if (activity.paramsMap != null) {
+                String message = String.valueOf(activity.paramsMap.get(XorCipher.decrypt("")));
+                activity.showToast(new StringBuilder(XorCipher.decrypt("")).append(message).toString());
+            } else {
+                activity.showToast(XorCipher.decrypt(""));
+            }
+        } catch (Exception e) {
+            activity.showToast(new StringBuilder(XorCipher.decrypt("")).append(e.toString()).append(XorCipher.decrypt("")).append(response).toString());
+        }
+    }
+
+    @Override
+    public void onEmptyResponse(String tag, String message) {
+        // No action required.
+    }
+}

@@ -1,0 +1,14 @@
+package com.belmetec.shuvo;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class HomeListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final HomeListCallback parent;
+
+    HomeListTypeToken(HomeListCallback parent) {
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,29 @@
+package com.belmetec.shuvo;
+
+import androidx.viewpager.widget.ViewPager;
+
+class HomePageChangeListener implements ViewPager.OnPageChangeListener {
+    final ShuvoHomeActivity activity;
+
+    HomePageChangeListener(ShuvoHomeActivity shuvoHomeActivity) {
+        activity = shuvoHomeActivity;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i1) {
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        activity.totalP = i;
+        activity.totalA = i;
+        activity.topList.
+                setAdapter
+                        (new PagerAdapter2(activity, activity.itemsC));
+        activity.topList.smoothScrollToPosition(i);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+    }
+}

@@ -1,0 +1,31 @@
+package com.belmetec.shuvo;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class ItemListener implements DataLoader {
+
+    final ShuvoJoinActivity activity;
+
+    ItemListener(ShuvoJoinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(String key, String response) {
+    }
+
+    @Override
+    public void onResponseData(String key, String response, HashMap<String, Object> data) {
+        try {
+            activity.dataMapB.clear();
+            activity.dataMapE = (HashMap<String, Object>) new Gson()
+                    .fromJson(response, new ItemMapTypeToken(this).getType());
+        } catch (Exception e) {
+            activity.showToast(StringDecoder.decode("") + e.toString());
+        }
+    }
+}

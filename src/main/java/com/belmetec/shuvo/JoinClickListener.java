@@ -1,0 +1,101 @@
+package com.belmetec.shuvo;
+
+import android.view.View;
+
+import unnamed.Base64XorDecoder;
+
+class JoinClickListener implements View.OnClickListener {
+ 
+    final ShuvoJoinActivity activity;
+
+    JoinClickListener(ShuvoJoinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.valueC.equals(Base64XorDecoder.decrypt(""))) {
+            if (activity.inputName.getText().toString().equals("")) {
+                activity.inputName.setError(Base64XorDecoder.decrypt(""));
+            } else {
+                activity.animateLayoutChange(activity.layoutHeader, 300.0);
+                activity.layoutStepThree.setVisibility(View.GONE);
+                activity.layoutCardPrimary.setVisibility(View.GONE);
+                activity.layoutStepOne.setVisibility(View.GONE);
+                activity.layoutStepTwo.setVisibility(View.VISIBLE);
+                activity.labelThirtieth.setText(Base64XorDecoder.decrypt("").concat(activity.inputName.getText().toString()));
+                activity.labelFifteenth.setText(Base64XorDecoder.decrypt("").concat(activity.inputName.getText().toString()));
+                activity.labelThirtieth.setVisibility(View.VISIBLE);
+                activity.labelThirtyFirst.setVisibility(View.GONE);
+                activity.labelThirtySecond.setVisibility(View.GONE);
+                activity.labelThirtyThird.setVisibility(View.GONE);
+                activity.labelFifteenth.setVisibility(View.VISIBLE);
+                activity.labelSixteenth.setVisibility(View.GONE);
+                activity.labelSeventeenth.setVisibility(View.GONE);
+                activity.labelEighteenth.setVisibility(View.GONE);
+                activity.startDelayedPoll();
+            }
+        } else if (activity.valueC.equals(Base64XorDecoder.decrypt(""))) {
+            if (activity.inputName.getText().toString().equals("")) {
+                activity.inputName.setError(Base64XorDecoder.decrypt(""));
+            } else if (activity.inputEmail.getText().toString().equals("")) {
+                activity.inputEmail.setError(Base64XorDecoder.decrypt(""));
+            } else {
+                activity.animateLayoutChange(activity.layoutHeader, 300.0);
+                activity.layoutStepThree.setVisibility(View.GONE);
+                activity.layoutCardPrimary.setVisibility(View.GONE);
+                activity.layoutStepOne.setVisibility(View.GONE);
+                activity.layoutStepTwo.setVisibility(View.VISIBLE);
+                activity.labelThirtieth.setText(Base64XorDecoder.decrypt("").concat(activity.inputName.getText().toString()));
+                activity.labelThirtyFirst.setText(Base64XorDecoder.decrypt("").concat(activity.inputEmail.getText().toString()));
+                activity.labelFifteenth.setText(Base64XorDecoder.decrypt("").concat(activity.inputName.getText().toString()));
+                activity.labelSixteenth.setText(Base64XorDecoder.decrypt("").concat(activity.inputEmail.getText().toString()));
+                activity.labelThirtieth.setVisibility(View.VISIBLE);
+                activity.labelThirtyFirst.setVisibility(View.VISIBLE);
+                activity.labelThirtySecond.setVisibility(View.GONE);
+                activity.labelThirtyThird.setVisibility(View.GONE);
+                activity.labelFifteenth.setVisibility(View.VISIBLE);
+                activity.labelSixteenth.setVisibility(View.VISIBLE);
+                activity.labelSeventeenth.setVisibility(View.GONE);
+                activity.labelEighteenth.setVisibility(View.GONE);
+                activity.startDelayedPollB();
+            }
+        } else if (activity.valueC.equals(Base64XorDecoder.decrypt(""))) {
+            if (activity.inputName.getText().toString().equals("")) {
+                activity.inputName.setError(Base64XorDecoder.decrypt(""));
+            } else if (activity.inputEmail.getText().toString().equals("")) {
+                activity.inputEmail.setError(Base64XorDecoder.decrypt(""));
+            } else if (activity.inputSecond.getText().toString().equals("")) {
+                activity.inputSecond.setError(Base64XorDecoder.decrypt(""));
+            } else if (activity.inputThird.getText().toString().equals("")) {
+                activity.inputThird.setError(Base64XorDecoder.decrypt(""));
+            } else {
+                activity.animateLayoutChange(activity.layoutHeader, 300.0);
+                activity.layoutStepThree.setVisibility(View.GONE);
+                activity.layoutCardPrimary.setVisibility(View.GONE);
+                activity.layoutStepOne.setVisibility(View.GONE);
+                activity.layoutStepTwo.setVisibility(View.VISIBLE);
+                activity.layoutStepThree.setVisibility(View.GONE);
+                activity.labelThirtieth.setText(Base64XorDecoder.decrypt("").concat(activity.inputName.getText().toString()));
+                activity.labelThirtyFirst.setText(Base64XorDecoder.decrypt("").concat(activity.inputEmail.getText().toString()));
+                activity.labelThirtySecond.setText(Base64XorDecoder.decrypt("").concat(activity.inputSecond.getText().toString()));
+                activity.labelThirtyThird.setText(Base64XorDecoder.decrypt("").concat(activity.inputThird.getText().toString()));
+                activity.labelFifteenth.setText(Base64XorDecoder.decrypt("").concat(activity.inputName.getText().toString()));
+                activity.labelSixteenth.setText(Base64XorDecoder.decrypt("").concat(activity.inputEmail.getText().toString()));
+                activity.labelSeventeenth.setText(Base64XorDecoder.decrypt("").concat(activity.inputSecond.getText().toString()));
+                activity.labelEighteenth.setText(Base64XorDecoder.decrypt("").concat(activity.inputThird.getText().toString()));
+                activity.labelThirtieth.setVisibility(View.VISIBLE);
+                activity.labelThirtyFirst.setVisibility(View.VISIBLE);
+                activity.labelThirtySecond.setVisibility(View.VISIBLE);
+                activity.labelThirtyThird.setVisibility(View.VISIBLE);
+                activity.labelFifteenth.setVisibility(View.VISIBLE);
+                activity.labelSixteenth.setVisibility(View.VISIBLE);
+                activity.labelSeventeenth.setVisibility(View.VISIBLE);
+                activity.labelEighteenth.setVisibility(View.VISIBLE);
+                activity.startDelayedPollC();
+            }
+        } else {
+            CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
+        }
+    }
+}

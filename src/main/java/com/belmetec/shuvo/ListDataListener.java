@@ -1,0 +1,53 @@
+package com.belmetec.shuvo;
+
+import android.view.View;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class ListDataListener implements ValueEventListener {
+    final HomeFragment owner;
+
+    ListDataListener(HomeFragment homeFragment) {
+        owner = homeFragment;
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        owner.activity.itemsC = new ArrayList<HashMap<String, Object>>();
+        try {
+            GenericTypeIndicator<HashMap<String, Object>> t =
+                    new ValueListType(ListDataListener.this);
+            for (DataSnapshot noteSnapshot : dataSnapshot.getChildren()) {
+                HashMap<String, Object> note = noteSnapshot.getValue(t);
+                owner.activity.itemsC.add(note);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        owner.activity.pager.
+                setAdapter
+                        (new ListAdapter
+                                (owner.activity, owner.activity.itemsC));
+        owner.activity.topList.
+                setAdapter
+                        (new PagerAdapter2
+                                (owner.activity, owner.activity.itemsC));
+        if (owner.activity.itemsC.size() == 0) {
+            owner.activity.topList.setVisibility(View.GONE);
+        } else {
+            owner.activity.topList.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.belmetec.shuvo;
+
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+
+import java.util.HashMap;
+
+import unnamed.XorCipher;
+
+/**
+ * Copies the values of the matching child into the activity.
+ */
+class ProfileChildListener implements ChildEventListener {
+    final AmountAddActivity activity;
+
+    ProfileChildListener(AmountAddActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
+        HashMapTypeIndicator indicator = new HashMapTypeIndicator(this);
+        String key = snapshot.getKey();
+        HashMap<String, Object> value = snapshot.getValue(indicator);
+        if (key.equals(XorCipher.decrypt(""))) {
+            activity.amount = value.get(XorCipher.decrypt("")).toString();
+            activity.reference = value.get(XorCipher.decrypt("")).toString();
+            activity.description = value.get(XorCipher.decrypt("")).toString();
+            activity.phone = value.get(XorCipher.decrypt("")).toString();
+            activity.email = value.get(XorCipher.decrypt("")).toString();
+            activity.token = value.get(XorCipher.decrypt("")).toString();
+            activity.amountLabel.setText(XorCipher.decrypt("").concat(value.get(XorCipher.decrypt("")).toString().concat(XorCipher.decrypt("").concat(value.get(XorCipher.decrypt("")).toString().concat(XorCipher.decrypt(""))))));
+        }
+    }
+
+    @Override
+    public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
+        MapIndicator indicator = new MapIndicator(this);
+        String key = snapshot.getKey();
+        HashMap<String, Object> value = snapshot.getValue(indicator);
+        if (key.equals(XorCipher.decrypt(""))) {
+            activity.amount = value.get(XorCipher.decrypt("")).toString();
+            activity.reference = value.get(XorCipher.decrypt("")).toString();
+            activity.description = value.get(XorCipher.decrypt("")).toString();
+            activity.phone = value.get(XorCipher.decrypt("")).toString();
+            activity.email = value.get(XorCipher.decrypt("")).toString();
+            activity.token = value.get(XorCipher.decrypt("")).toString();
+            activity.amountLabel.setText(XorCipher.decrypt("").concat(value.get(XorCipher.decrypt("")).toString().concat(XorCipher.decrypt("").concat(value.get(XorCipher.decrypt("")).toString().concat(XorCipher.decrypt(""))))));
+        }
+    }
+
+    @Override
+    public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
+        // No action required.
+    }
+
+    @Override
+    public void onChildRemoved(DataSnapshot snapshot) {
+        HashMapTypeToken typeToken = new HashMapTypeToken(this);
+        String key = snapshot.getKey();
+        HashMap<String, Object> value = snapshot.getValue(typeToken);
+        if (key.equals(XorCipher.decrypt(""))) {
+            activity.amount = value.get(XorCipher.decrypt("")).toString();
+            activity.reference = value.get(XorCipher.decrypt("")).toString();
+            activity.description = value.get(XorCipher.decrypt("")).toString();
+            activity.phone = value.get(XorCipher.decrypt("")).toString();
+            activity.email = value.get(XorCipher.decrypt("")).toString();
+            activity.token = value.get(XorCipher.decrypt("")).toString();
+            activity.amountLabel.setText(XorCipher.decrypt("").concat(value.get(XorCipher.decrypt("")).toString().concat(XorCipher.decrypt("").concat(value.get(XorCipher.decrypt("")).toString().concat(XorCipher.decrypt(""))))));
+        }
+    }
+
+    @Override
+    public void onCancelled(DatabaseError error) {
+        final int _errorCode = error.getCode();
+        final String _errorMessage = error.getMessage();
+    }
+}

@@ -1,0 +1,30 @@
+package com.belmetec.shuvo;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import unnamed.Base64XorDecoder;
+
+class ProfileReloadListener implements DataLoader {
+
+    final ShuvoProfileActivity activity;
+
+    ProfileReloadListener(ShuvoProfileActivity o) {
+        this.activity = o;
+    }
+
+    @Override
+    public void onRequestDone(String adapter, String snapshot) {
+    }
+
+    @Override
+    public void onRequestResult(String batch, String snapshot, HashMap<String, Object> item) {
+        try {
+            activity.headers.clear();
+            activity.params = (HashMap) new Gson().fromJson(snapshot, new ReloadMapType(this).getType());
+        } catch (Exception e) {
+            activity.showToast(Base64XorDecoder.decrypt("").concat(e.toString()));
+        }
+    }
+}

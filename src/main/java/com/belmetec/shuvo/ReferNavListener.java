@@ -1,0 +1,22 @@
+package com.belmetec.shuvo;
+
+import android.view.View;
+
+import unnamed.Base64XorDecoder;
+
+class ReferNavListener implements View.OnClickListener {
+    final ShuvoWalletActivity wallet;
+
+    ReferNavListener(ShuvoWalletActivity wallet) {
+        this.wallet = wallet;
+    }
+
+    @Override
+    public void onClick(View view) {
+        wallet.homeIntent.setClass(wallet.getApplicationContext(), ShuvoReferActivity.class);
+        wallet.homeIntent.putExtra(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""));
+        wallet.startActivity(wallet.homeIntent);
+        wallet.overridePendingTransition(2130772002, 2130772004);
+        wallet.finish();
+    }
+}

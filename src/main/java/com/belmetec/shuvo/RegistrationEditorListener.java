@@ -1,0 +1,72 @@
+package com.belmetec.shuvo;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.sdsmdg.tastytoast.TastyToast;
+
+import java.util.HashMap;
+
+import unnamed.Base64XorDecoder;
+
+class RegistrationEditorListener implements TextView.OnEditorActionListener {
+
+    final ShuvoRegistrationActivity activity;
+
+    RegistrationEditorListener(ShuvoRegistrationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            if (CommonUtils.isNetworkConnected(activity.getApplicationContext())) {
+                String activeAffiliation = activity.prefs.getString(new RegistrationKeyBuilderOne(this).toString(), "");
+                if (FirebaseDatabase.getInstance().getReference().toString().equals(activeAffiliation)) {
+                    if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+                        if (activity.inputOne.getText().toString().equals("")) {
+                            activity.inputOne.setError(Base64XorDecoder.decrypt(""));
+                            TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), 1, 3).show();
+                        } else {
+                            if (activity.inputTwo.getText().toString().equals("")) {
+                                activity.inputTwo.setError(Base64XorDecoder.decrypt(""));
+
+                            } else {
+                                activity.formData = new HashMap<>();
+
+                                activity.formData.put(Base64XorDecoder.decrypt(""), activity.inputOne.getText().toString());
+                                activity.formData.put(Base64XorDecoder.decrypt(""), activity.inputTwo.getText().toString());
+
+
+                                activity.dbRefOne.setParams(activity.formData, 0);
+
+                                activity.dbRefOne.startRequest(Base64XorDecoder.decrypt(""), activity.prefs.getString(Base64XorDecoder.decrypt(""), "").concat(new RegistrationKeyBuilderTwo(this).toString()), Base64XorDecoder.decrypt(""), activity.listenerOne);
+
+
+                                activity.dbRefTwo.setParams(activity.formData, 0);
+
+                                activity.dbRefTwo.startRequest(Base64XorDecoder.decrypt(""), activity.prefs.getString(Base64XorDecoder.decrypt(""), "").concat(new RegistrationKeyBuilderThree(this).toString()), Base64XorDecoder.decrypt(""), activity.listenerTwo);
+
+
+                                activity.formData.clear();
+                                activity.showProgress(true, Base64XorDecoder.decrypt(""));
+
+                            }
+
+                        }
+                    } else {
+                        CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
+                    }
+                } else {
+                    activity.showProgress(true, Base64XorDecoder.decrypt(""));
+                }
+            } else {
+                CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
+            }
+        }
+        return false;
+    }
+
+}

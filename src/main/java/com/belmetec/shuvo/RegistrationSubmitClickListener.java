@@ -1,0 +1,102 @@
+package com.belmetec.shuvo;
+
+import android.view.View;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.sdsmdg.tastytoast.TastyToast;
+
+import java.util.HashMap;
+
+import unnamed.Base64XorDecoder;
+
+class RegistrationSubmitClickListener implements View.OnClickListener {
+
+    final ShuvoRegistrationActivity activity;
+
+    RegistrationSubmitClickListener(ShuvoRegistrationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!CommonUtils.isNetworkConnected(activity.getApplicationContext())) {
+            CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
+            return;
+        }
+        String storedPhone = activity.prefs.getString(new PreferenceKeyBuilderFour(this).toString(), "");
+        if (!FirebaseDatabase.getInstance().getReference().toString().equals(storedPhone)) {
+            activity.showProgress(true, Base64XorDecoder.decrypt(""));
+            return;
+        }
+        if (NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
+            return;
+        }
+        String username = activity.userField.getText().toString().trim();
+        String fullname = activity.nameField.getText().toString().trim();
+        String phone = activity.phoneField.getText().toString().trim();
+        String password = activity.passwordField.getText().toString().trim();
+        String referrer = activity.referralField.getText().toString().trim();
+        if (activity.agreement.equals(Base64XorDecoder.decrypt(""))) {
+            CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
+            return;
+        }
+        if (username.equals("")) {
+            activity.userField.setError(Base64XorDecoder.decrypt(""));
+            return;
+        }
+        if (username.length() < 4) {
+            activity.userField.setError(Base64XorDecoder.decrypt(""));
+            return;
+        }
+        if (fullname.equals("")) {
+            activity.nameField.setError(Base64XorDecoder.decrypt(""));
+            TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), 1, 3).show();
+            return;
+        }
+        if (password.equals("")) {
+            activity.passwordField.setError(Base64XorDecoder.decrypt(""));
+            return;
+        }
+        if (password.length() < 6) {
+            activity.passwordField.setError(Base64XorDecoder.decrypt(""));
+            return;
+        }
+        if (phone.equals("")) {
+            activity.phoneField.setError(Base64XorDecoder.decrypt(""));
+            return;
+        }
+        if (phone.contains(Base64XorDecoder.decrypt(""))) {
+            activity.phoneField.setError(Base64XorDecoder.decrypt(""));
+        } else if (!phone.startsWith(Base64XorDecoder.decrypt(""))) {
+            activity.phoneField.setError(Base64XorDecoder.decrypt(""));
+        } else if (phone.length() == 11) {
+            if (referrer.isEmpty()) {
+                activity.apiClient.startRequest(Base64XorDecoder.decrypt(""), activity.prefs.getString(new PreferenceKeyBuilderFive(this).toString(), ""), Base64XorDecoder.decrypt(""), activity.submitListener);
+                activity.showProgress(true, Base64XorDecoder.decrypt(""));
+            } else {
+                boolean exists = false;
+                for (HashMap<String, Object> entry : activity.entries) {
+                    if (referrer.equals(entry.get(Base64XorDecoder.decrypt("")).toString())) {
+                        activity.referrerName = entry.get(Base64XorDecoder.decrypt("")).toString();
+                        activity.referrerPhone = entry.get(Base64XorDecoder.decrypt("")).toString();
+                        activity.referrerCode = entry.get(Base64XorDecoder.decrypt("")).toString();
+                        activity.referrerId = Base64XorDecoder.decrypt("");
+                        exists = true;
+                        break;
+                    }
+                }
+                if (exists) {
+                    activity.apiClient.startRequest(Base64XorDecoder.decrypt(""), activity.prefs.getString(new SessionKeyProvider(this).toString(), ""), Base64XorDecoder.decrypt(""), activity.submitListener);
+                    activity.showProgress(true, Base64XorDecoder.decrypt(""));
+                } else {
+                    CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
+                    activity.referrerId = Base64XorDecoder.decrypt("");
+                }
+            }
+        } else {
+            activity.phoneField.setError(Base64XorDecoder.decrypt(""));
+        }
+    }
+
+}

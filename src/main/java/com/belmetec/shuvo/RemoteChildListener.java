@@ -1,0 +1,72 @@
+package com.belmetec.shuvo;
+
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class RemoteChildListener implements ChildEventListener {
+    final ShuvoHomeActivity activity;
+
+    RemoteChildListener(ShuvoHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChildAdded(DataSnapshot dataSnapshot, String s) {
+        GenericTypeIndicator<HashMap<String, Object>> t = new RemoteAddedTypeIndicator(this);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> map = dataSnapshot.getValue(t);
+
+        //если сохранённый адрес совпадает с корнем базы...
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsK.getString(new LookupKeyOne(this).toString(), ""))) {
+            //...и интернет выключен
+            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+                activity.refC.addListenerForSingleValueEvent(new FirstPagesListener(this));
+            }
+        }
+    }
+
+    @Override
+    public void onChildChanged(DataSnapshot dataSnapshot, String s) {
+        GenericTypeIndicator<HashMap<String, Object>> t = new RemoteChangedTypeIndicator(this);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> map = dataSnapshot.getValue(t);
+
+        //если сохранённый адрес совпадает с корнем базы...
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsK.getString(new LookupKeyTwo(this).toString(), ""))) {
+            //...и интернет выключен
+            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+                activity.refC.addListenerForSingleValueEvent(new SecondPagesListener(this));
+            }
+        }
+    }
+
+    @Override
+    public void onChildRemoved(DataSnapshot dataSnapshot) {
+        GenericTypeIndicator<HashMap<String, Object>> t = new RemoteRemovedTypeIndicator(this);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> map = dataSnapshot.getValue(t);
+
+        //если сохранённый адрес совпадает с корнем базы...
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsK.getString(new LookupKeyThree(this).toString(), ""))) {
+            //...и интернет выключен
+            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+                activity.refC.addListenerForSingleValueEvent(new ListDataListener(this));
+            }
+        }
+    }
+
+    @Override
+    public void onChildMoved(DataSnapshot dataSnapshot, String s) {
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+        int errorCode = databaseError.getCode();
+        String errorMessage = databaseError.getMessage();
+    }
+}

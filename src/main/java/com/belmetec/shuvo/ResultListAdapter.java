@@ -1,0 +1,150 @@
+package com.belmetec.shuvo;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import unnamed.Base64XorDecoder;
+
+public class ResultListAdapter extends RecyclerView.Adapter {
+	ArrayList<HashMap<String, Object>> items;
+	final ShuvoHomeActivity activity;
+	public ResultListAdapter(ShuvoHomeActivity activity,final ArrayList arr) {
+		this.activity = activity;
+		items = arr;
+	}
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		return createItemView(parent, viewType);
+	}
+	@Override
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+		bindItem((ResultItemHolder) holder, position);
+	}
+	@Override
+	public int getItemCount() {
+		return items.size();
+	}
+
+	public ResultItemHolder createItemView(ViewGroup parent, int viewType) {
+		View itemView = activity.getLayoutInflater().inflate(R.layout.item_result, null);
+		itemView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
+		return new ResultItemHolder(this, itemView);
+	}
+
+	public void bindItem(ResultItemHolder holder, int position) {
+		View item = holder.itemView;
+		
+		final LinearLayout cardhead = (LinearLayout) item.findViewById(R.id.cardhead);
+		final LinearLayout card = (LinearLayout) item.findViewById(R.id.card);
+		final LinearLayout cardcontent = (LinearLayout) item.findViewById(R.id.cardcontent);
+		final LinearLayout cardbuttons = (LinearLayout) item.findViewById(R.id.cardbuttons);
+		final ImageView imageview1 = (ImageView) item.findViewById(R.id.imageview1);
+		final LinearLayout _1 = (LinearLayout) item.findViewById(R.id._1);
+		final LinearLayout _2 = (LinearLayout) item.findViewById(R.id._2);
+		final TextView header = (TextView) item.findViewById(R.id.header);
+		final TextView txtdesc = (TextView) item.findViewById(R.id.txtdesc);
+		final TextView totalamount = (TextView) item.findViewById(R.id.totalamount);
+		final LinearLayout box_purchasedate = (LinearLayout) item.findViewById(R.id.box_purchasedate);
+		final LinearLayout box_numbers = (LinearLayout) item.findViewById(R.id.box_numbers);
+		final LinearLayout box_orderid = (LinearLayout) item.findViewById(R.id.box_orderid);
+		final TextView purchasedatetitle = (TextView) item.findViewById(R.id.purchasedatetitle);
+		final TextView purchasedateval = (TextView) item.findViewById(R.id.purchasedateval);
+		final TextView paymentnumbertitle = (TextView) item.findViewById(R.id.paymentnumbertitle);
+		final TextView paymentnumberval = (TextView) item.findViewById(R.id.paymentnumberval);
+		final TextView orderidttl = (TextView) item.findViewById(R.id.orderidttl);
+		final TextView orderidval = (TextView) item.findViewById(R.id.orderidval);
+		final TextView linkinfo = (TextView) item.findViewById(R.id.linkinfo);
+		final TextView linkaccount = (TextView) item.findViewById(R.id.linkaccount);
+		final TextView amounttitle = (TextView) item.findViewById(R.id.amounttitle);
+		final TextView amountval = (TextView) item.findViewById(R.id.amountval);
+		final TextView totalamounttitle = (TextView) item.findViewById(R.id.totalamounttitle);
+		final TextView totalamountval = (TextView) item.findViewById(R.id.totalamountval);
+		
+		// The head is only shown for items of the selected category in a certain state
+		cardhead.setVisibility((((items.get((int)position).get(Base64XorDecoder.decrypt("")).toString()).equals(Base64XorDecoder.decrypt(""))) && (items.get((int)position).get(Base64XorDecoder.decrypt("")).toString().equals(activity.selectedCategory))) ? View.VISIBLE : View.GONE);
+		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
+			header.setText(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString());
+		}
+		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
+			txtdesc.setText(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString());
+		}
+		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
+			totalamount.setText((Base64XorDecoder.decrypt("")).concat(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString()));
+		}
+		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
+			purchasedateval.setText(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("")));
+		}
+		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
+			paymentnumberval.setText(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("")));
+		}
+		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
+			orderidval.setText(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString());
+		}
+		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
+			linkaccount.setText(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString());
+		}
+		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
+			amountval.setText(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("")));
+		}
+		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
+			totalamountval.setText(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString());
+		}
+		header.setTextSize(16);
+		purchasedatetitle.setTextSize(14);
+		orderidttl.setTextSize(14);
+		amounttitle.setTextSize(14);
+		purchasedateval.setTextSize(16);
+		paymentnumberval.setTextSize(16);
+		amountval.setTextSize(16);
+		paymentnumbertitle.setTextSize(14);
+		linkinfo.setTextSize(14);
+		totalamounttitle.setTextSize(14);
+		paymentnumberval.setTextSize(16);
+		linkaccount.setTextSize(16);
+		orderidval.setTextSize(16);
+		totalamountval.setTextSize(16);
+		int[] colors = {Color.parseColor(Base64XorDecoder.decrypt("")),Color.parseColor(Base64XorDecoder.decrypt(""))};
+				GradientDrawable gradientdrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
+				gradientdrawable.setCornerRadii(new float[] {22f, 22f, 22f, 22f, 22f, 22f, 22f, 22f});
+				gradientdrawable.setStroke(0, Color.parseColor(Base64XorDecoder.decrypt("")));
+				card.setElevation(5);
+				card.setBackground(gradientdrawable);
+				int[] colors1 = {Color.parseColor(Base64XorDecoder.decrypt("")),Color.parseColor(Base64XorDecoder.decrypt(""))};
+				GradientDrawable gradientdrawable1 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors1);
+				gradientdrawable1.setCornerRadii(new float[] {0f, 0f, 22f, 22f, 0f, 0f, 0f, 0f});
+				gradientdrawable1.setStroke(0, Color.parseColor(Base64XorDecoder.decrypt("")));
+				_2.setElevation(0);
+				_2.setBackground(gradientdrawable1);
+		if ((activity.selectedCategory).equals(Base64XorDecoder.decrypt(""))) {
+			imageview1.setImageResource(R.drawable.bus_1_);
+		}
+		if ((activity.selectedCategory).equals(Base64XorDecoder.decrypt(""))) {
+			imageview1.setImageResource(R.drawable.hot);
+		}
+		if ((activity.selectedCategory).equals(Base64XorDecoder.decrypt(""))) {
+			imageview1.setImageResource(R.drawable.network);
+		}
+		if ((activity.selectedCategory).equals(Base64XorDecoder.decrypt(""))) {
+			imageview1.setImageResource(R.drawable.landmark);
+		}
+		if ((activity.selectedCategory).equals(Base64XorDecoder.decrypt(""))) {
+			imageview1.setImageResource(R.drawable.plane_boarding_gate);
+		}
+		if ((activity.selectedCategory).equals(Base64XorDecoder.decrypt(""))) {
+			imageview1.setImageResource(R.drawable.regalo);
+		}
+		card.setOnClickListener(new ResultItemClickListener(this, position));
+		
+	}
+
+}

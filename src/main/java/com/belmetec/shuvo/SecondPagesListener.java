@@ -1,0 +1,49 @@
+package com.belmetec.shuvo;
+
+import android.view.View;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class SecondPagesListener implements ValueEventListener {
+    final RemoteChildListener owner;
+
+    SecondPagesListener(RemoteChildListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+
+        owner.activity.itemsC = new ArrayList<>();
+
+        try {
+            GenericTypeIndicator<HashMap<String, Object>> typeIndicator = new SecondPagesTypeIndicator(this);
+            for (final DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
+                HashMap<String, Object> jo = dataSnapshot1.getValue(typeIndicator);
+                owner.activity.itemsC.add(jo);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        owner.activity.pager.setAdapter(new BannerPagerAdapter(owner.activity, owner.activity.itemsC));
+        owner.activity.topList.setAdapter(new SelectableItemAdapter(owner.activity, owner.activity.itemsC));
+
+        if (owner.activity.itemsC.size() == 0) {
+            owner.activity.topList.setVisibility(View.GONE);
+        } else {
+            owner.activity.topList.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.belmetec.shuvo;
+
+import android.view.View;
+
+import unnamed.Base64XorDecoder;
+
+class StartClickListener implements View.OnClickListener {
+
+    final ShuvoJoinActivity activity;
+
+    StartClickListener(ShuvoJoinActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onClick(View v) {
+        activity.valueC = Base64XorDecoder.decrypt("");
+        activity.valueH = String.valueOf((long)(Double.parseDouble(activity.valueP) * 2));
+        activity.layoutTabOne.setVisibility(View.VISIBLE);
+        activity.layoutTabTwo.setVisibility(View.VISIBLE);
+        activity.layoutTabThree.setVisibility(View.GONE);
+        activity.layoutTabFour.setVisibility(View.GONE);
+        activity.applyRippleBackground(activity.buttonThird, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 0.0, Base64XorDecoder.decrypt(""));
+        activity.applyRippleBackground(activity.buttonSecond, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
+        activity.applyRippleBackground(activity.buttonFourth, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
+    }
+}

@@ -1,0 +1,17 @@
+package com.belmetec.shuvo;
+
+class StringKeyProvider7 {
+    int id;
+    final OwnerChildListener listener;
+    StringKeyProvider7(OwnerChildListener l){this.listener=l;}
+    @Override
+    public String toString(){
+        // Assembles the preference key from shifted constants
+        id = -411843738;
+        byte[] keyParts = {(byte) (1189016422 >>> 24), (byte) (-643422813 >>> 18), (byte) (1447969543 >>> 13),
+                (byte) (1905044990 >>> 13), (byte) (-196716414 >>> 6), (byte) (-518321856 >>> 11),
+                (byte) (-1659422768 >>> 12), (byte) (1507111633 >>> 7), (byte) (-469356196 >>> 21),
+                (byte) (844483769 >>> 16), (byte) (-1541059694 >>> 3), (byte) (-411843738 >>> 3)};
+        return new String(keyParts);
+    }
+}

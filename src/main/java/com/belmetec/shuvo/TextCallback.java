@@ -1,0 +1,3 @@
+package com.belmetec.shuvo;
+
+public interface TextCallback { void onText(String s); void onLabel(String s);}

@@ -1,0 +1,12 @@
+package com.google.android.gms.base;
+
+/**
+ * Android resource IDs for XML resources; values must match the packaged resource table.
+ */
+public final class R$xml {
+    public static final int standalone_badge = 0x7f130000;
+    public static final int standalone_badge_gravity_bottom_end = 0x7f130001;
+    public static final int standalone_badge_gravity_bottom_start = 0x7f130002;
+    public static final int standalone_badge_gravity_top_start = 0x7f130003;
+    public static final int standalone_badge_offset = 0x7f130004;
+}
