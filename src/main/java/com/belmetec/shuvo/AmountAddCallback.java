@@ -13,13 +13,13 @@ class AmountAddCallback implements ResponseCallback {
     final AmountAddActivity activity;
 
     @Override
-    public void onResult(String tag, String response) {
+    public void onResponse(String tag, String response) {
         activity.balanceApi.startRequest(Base64XorDecoder.decrypt(""), activity.walletPrefs.getString(Base64XorDecoder.decrypt(""), ""), Base64XorDecoder.decrypt(""), activity.balanceCallback);
         activity.showProgress(false, Base64XorDecoder.decrypt(""));
     }
 
     @Override
-    public void onResultWithData(String tag, String response, HashMap<String, Object> data) {
+    public void onResponse(String tag, String response, HashMap<String, Object> data) {
         activity.showProgress(false, Base64XorDecoder.decrypt(""));
     }
 }

@@ -19,11 +19,11 @@ class AmountAddCallback2 implements ResponseCallback {
     }
 
     @Override
-    public void onResult(String string, String string2) {
+    public void onResponse(String string, String string2) {
     }
 
     @Override
-    public void onResultWithParams(String string, String string2, HashMap<String, Object> hashMap) {
+    public void onResponse(String string, String string2, HashMap<String, Object> hashMap) {
         try {
             Gson gson = new Gson();
             this.activity.requestParams = (HashMap)gson.fromJson(string2, new MapTypeToken3(this).getType());

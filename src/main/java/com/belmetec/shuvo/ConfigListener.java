@@ -5,9 +5,9 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.StringDecoder;
+import unnamed.Base64XorDecoder;
 
-class ConfigListener implements DataLoader {
+class ConfigListener implements ResponseCallback {
 
     final ShuvoJoinActivity activity;
 
@@ -20,46 +20,46 @@ class ConfigListener implements DataLoader {
     }
 
     @Override
-    public void onResponseData(String key, String response, HashMap<String, Object> data) {
+    public void onResponse(String key, String response, HashMap<String, Object> data) {
         try {
             activity.dataMapE = new Gson().fromJson(response, new ConfigMapTypeToken(this).getType());
-            if (activity.dataMapE.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-                ArrayList list = new Gson().fromJson(new Gson().toJson(activity.dataMapE.get(StringDecoder.decode(""))), new ConfigListTypeToken(this).getType());
+            if (activity.dataMapE.get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {
+                ArrayList list = new Gson().fromJson(new Gson().toJson(activity.dataMapE.get(Base64XorDecoder.decrypt(""))), new ConfigListTypeToken(this).getType());
                 if (!list.isEmpty()) {
                     HashMap<String, Object> item = (HashMap<String, Object>) list.get(0);
 
-                    String newValueD = item.containsKey(StringDecoder.decode("")) && item.get(StringDecoder.decode("")) != null ? item.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                    String newValueD = item.containsKey(Base64XorDecoder.decrypt("")) && item.get(Base64XorDecoder.decrypt("")) != null ? item.get(Base64XorDecoder.decrypt("")).toString() : Base64XorDecoder.decrypt("");
                     if (!newValueD.equals(activity.valueBJ)) {
                         activity.valueD = newValueD;
                         activity.valueBJ = newValueD;
                     }
 
-                    String newValueE = item.containsKey(StringDecoder.decode("")) && item.get(StringDecoder.decode("")) != null ? item.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                    String newValueE = item.containsKey(Base64XorDecoder.decrypt("")) && item.get(Base64XorDecoder.decrypt("")) != null ? item.get(Base64XorDecoder.decrypt("")).toString() : Base64XorDecoder.decrypt("");
                     if (!newValueE.equals(activity.valueBK)) {
                         activity.valueE = newValueE;
                         activity.valueBK = newValueE;
                     }
 
-                    String newValueF = item.containsKey(StringDecoder.decode("")) && item.get(StringDecoder.decode("")) != null ? item.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                    String newValueF = item.containsKey(Base64XorDecoder.decrypt("")) && item.get(Base64XorDecoder.decrypt("")) != null ? item.get(Base64XorDecoder.decrypt("")).toString() : Base64XorDecoder.decrypt("");
                     if (!newValueF.equals(activity.valueBL)) {
                         activity.valueF = newValueF;
                         activity.valueBL = newValueF;
                     }
 
-                    String newValueQ = item.containsKey(StringDecoder.decode("")) && item.get(StringDecoder.decode("")) != null ? item.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                    String newValueQ = item.containsKey(Base64XorDecoder.decrypt("")) && item.get(Base64XorDecoder.decrypt("")) != null ? item.get(Base64XorDecoder.decrypt("")).toString() : Base64XorDecoder.decrypt("");
                     if (!newValueQ.equals(activity.valueBM)) {
                         activity.valueQ = newValueQ;
                         activity.valueBM = newValueQ;
                     }
 
                 } else {
-                    CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+                    CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
                 }
             } else {
-                CommonUtils.showToast(activity.getApplicationContext(), activity.dataMapE.get(StringDecoder.decode("")).toString());
+                CommonUtils.showToast(activity.getApplicationContext(), activity.dataMapE.get(Base64XorDecoder.decrypt("")).toString());
             }
         } catch (Exception e) {
-            activity.showToast(StringDecoder.decode("") + e.toString());
+            activity.showToast(Base64XorDecoder.decrypt("") + e.toString());
         }
     }
 }

@@ -21,10 +21,10 @@ class ConfigResultListener implements ResponseCallback {
         this.activity = activity;
     }
     @Override
-    public void onMessage(String title, String message) {
+    public void onResponse(String title, String message) {
     }
     @Override
-    public void onMessageWithData(String title, String message, HashMap<String, Object> dataobject) {
+    public void onResponse(String title, String message, HashMap<String, Object> dataobject) {
 
 
         // Only handle the response when the stored database reference matches the current one

@@ -10,10 +10,10 @@ class DetailsCallbackAdapter implements ResponseCallback {
     }
 
     @Override
-    public void onStringEvent(String responseString, String status) {
+    public void onResponse(String responseString, String status) {
     }
 
     @Override
-    public void onMapEvent(String responseString, String status, HashMap<String, Object> responseBodyMap) {
+    public void onResponse(String responseString, String status, HashMap<String, Object> responseBodyMap) {
     }
 }

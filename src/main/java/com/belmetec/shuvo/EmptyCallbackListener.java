@@ -10,12 +10,12 @@ class EmptyCallbackListener implements ResponseCallback {
     }
 
     @Override
-    public void onResultWithData(String imageRef, String textSample, HashMap<String, Object> data) {
+    public void onResponse(String imageRef, String textSample, HashMap<String, Object> data) {
 
     }
 
     @Override
-    public void onResult(String title, String text) {
+    public void onResponse(String title, String text) {
 
     }
 }

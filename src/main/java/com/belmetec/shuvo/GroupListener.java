@@ -4,9 +4,9 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-import unnamed.StringDecoder;
+import unnamed.Base64XorDecoder;
 
-class GroupListener implements DataLoader {
+class GroupListener implements ResponseCallback {
 
     final ShuvoJoinActivity activity;
 
@@ -19,13 +19,13 @@ class GroupListener implements DataLoader {
     }
 
     @Override
-    public void onResponseData(String key, String response, HashMap<String, Object> data) {
+    public void onResponse(String key, String response, HashMap<String, Object> data) {
         try {
             activity.dataMapA.clear();
             activity.dataMapE = (HashMap<String, Object>) new Gson()
                     .fromJson(response, new GroupMapTypeToken(this).getType());
         } catch (Exception e) {
-            activity.showToast(StringDecoder.decode("") + e.toString());
+            activity.showToast(Base64XorDecoder.decrypt("") + e.toString());
         }
     }
 }

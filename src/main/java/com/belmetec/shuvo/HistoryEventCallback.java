@@ -3,7 +3,7 @@ package com.belmetec.shuvo;
 import java.util.HashMap;
 
 class HistoryEventCallback
-implements DataLoader {
+implements ResponseCallback {
     final ShuvoHistoryActivity activity;
 
     HistoryEventCallback(ShuvoHistoryActivity shuvoHistoryActivity) {
@@ -11,10 +11,10 @@ implements DataLoader {
     }
 
     @Override
-    public void onEventStarted(String string, String string2) {
+    public void onResponse(String string, String string2) {
     }
 
     @Override
-    public void onEventData(String string, String string2, HashMap<String, Object> hashMap) {
+    public void onResponse(String string, String string2, HashMap<String, Object> hashMap) {
     }
 }

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.XorCipher;
+import unnamed.Base64XorDecoder;
 
 /**
  * Fills the home list from the JSON response.
@@ -22,11 +22,11 @@ class HomeListCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(String tag, String response, HashMap<String, Object> headers) {
+    public void onResponse(String tag, String response, HashMap<String, Object> headers) {
         try {
             activity.paramsMap = new Gson().fromJson(response, new HomeResponseTypeToken(this).getType());
-            if (activity.paramsMap != null && XorCipher.decrypt("").equals(String.valueOf(activity.paramsMap.get(XorCipher.decrypt(""))))) {
-                final String items = new Gson().toJson(activity.paramsMap.get(XorCipher.decrypt("")));
+            if (activity.paramsMap != null && Base64XorDecoder.decrypt("").equals(String.valueOf(activity.paramsMap.get(Base64XorDecoder.decrypt(""))))) {
+                final String items = new Gson().toJson(activity.paramsMap.get(Base64XorDecoder.decrypt("")));
                 final ArrayList<HashMap<String, Object>> entries = new Gson().fromJson(items, new HomeListTypeToken(this).getType());
                 LinearLayoutManager layoutManager = (LinearLayoutManager) activity.homeRecycler.getLayoutManager();
                 if (activity.adHelper != null) {
@@ -48,18 +48,18 @@ class HomeListCallback implements ResponseCallback {
                     }
                 }
             } else if (activity.paramsMap != null) {
-                String message = String.valueOf(activity.paramsMap.get(XorCipher.decrypt("")));
-                activity.showToast(new StringBuilder(XorCipher.decrypt("")).append(message).toString());
+                String message = String.valueOf(activity.paramsMap.get(Base64XorDecoder.decrypt("")));
+                activity.showToast(new StringBuilder(Base64XorDecoder.decrypt("")).append(message).toString());
             } else {
-                activity.showToast(XorCipher.decrypt(""));
+                activity.showToast(Base64XorDecoder.decrypt(""));
             }
         } catch (Exception e) {
-            activity.showToast(new StringBuilder(XorCipher.decrypt("")).append(e.toString()).append(XorCipher.decrypt("")).append(response).toString());
+            activity.showToast(new StringBuilder(Base64XorDecoder.decrypt("")).append(e.toString()).append(Base64XorDecoder.decrypt("")).append(response).toString());
         }
     }
 
     @Override
-    public void onEmptyResponse(String tag, String message) {
+    public void onResponse(String tag, String message) {
         // No action required.
     }
 }

@@ -8,7 +8,15 @@ import java.util.HashMap;
 class HomeListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final HomeListCallback parent;
 
+    final JoinStatusListener outer;
+
     HomeListTypeToken(HomeListCallback parent) {
         this.parent = parent;
+        this.outer = null;
+    }
+
+    HomeListTypeToken(JoinStatusListener listener) {
+        this.outer = listener;
+        this.parent = null;
     }
 }

@@ -10,10 +10,10 @@ class JoinCallback implements ResponseCallback {
     }
 
     @Override
-    public void onStringValue(String key, String message) {
+    public void onResponse(String key, String message) {
     }
 
     @Override
-    public void onMapValue(String key, String message, HashMap<String, Object> map) {
+    public void onResponse(String key, String message, HashMap<String, Object> map) {
     }
 }

@@ -7,9 +7,9 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.StringDecoder;
+import unnamed.Base64XorDecoder;
 
-class JoinStatusListener implements DataLoader {
+class JoinStatusListener implements ResponseCallback {
 
     final ShuvoJoinActivity activity;
 
@@ -22,18 +22,18 @@ class JoinStatusListener implements DataLoader {
     }
 
     @Override
-    public void onResponseData(String key, String response, HashMap<String, Object> data) {
+    public void onResponse(String key, String response, HashMap<String, Object> data) {
         try {
             activity.dataMapE = new Gson().fromJson(response, new HomeMapTypeToken(this).getType());
-            if (activity.dataMapE.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+            if (activity.dataMapE.get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {
                 ArrayList list = new Gson().fromJson(
-                        new Gson().toJson(activity.dataMapE.get(StringDecoder.decode(""))),
+                        new Gson().toJson(activity.dataMapE.get(Base64XorDecoder.decrypt(""))),
                         new HomeListTypeToken(this).getType());
                 if (!list.isEmpty()) {
                     HashMap<String, Object> item = (HashMap<String, Object>) list.get(0);
-                    String newB1 = item.containsKey(StringDecoder.decode(""))
-                            && item.get(StringDecoder.decode("")) != null
-                            ? item.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                    String newB1 = item.containsKey(Base64XorDecoder.decrypt(""))
+                            && item.get(Base64XorDecoder.decrypt("")) != null
+                            ? item.get(Base64XorDecoder.decrypt("")).toString() : Base64XorDecoder.decrypt("");
                     if (!newB1.equals(activity.valueBB)) {
                         activity.labelFirst.setText(newB1);
                         activity.labelTwentyFourth.setText(newB1);
@@ -41,9 +41,9 @@ class JoinStatusListener implements DataLoader {
                         activity.valueBB = newB1;
                     }
 
-                    String newB2 = item.containsKey(StringDecoder.decode(""))
-                            && item.get(StringDecoder.decode("")) != null
-                            ? item.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                    String newB2 = item.containsKey(Base64XorDecoder.decrypt(""))
+                            && item.get(Base64XorDecoder.decrypt("")) != null
+                            ? item.get(Base64XorDecoder.decrypt("")).toString() : Base64XorDecoder.decrypt("");
                     if (!newB2.equals(activity.valueBC)) {
                         activity.labelSecond.setText(newB2);
                         activity.labelTwentyFifth.setText(newB2);
@@ -51,69 +51,69 @@ class JoinStatusListener implements DataLoader {
                         activity.valueBC = newB2;
                     }
 
-                    String newValueP = item.containsKey(StringDecoder.decode(""))
-                            && item.get(StringDecoder.decode("")) != null
-                            ? item.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                    String newValueP = item.containsKey(Base64XorDecoder.decrypt(""))
+                            && item.get(Base64XorDecoder.decrypt("")) != null
+                            ? item.get(Base64XorDecoder.decrypt("")).toString() : Base64XorDecoder.decrypt("");
                     if (!newValueP.equals(activity.valueBD)) {
                         activity.valueP = newValueP;
                         activity.labelFourth.setText(
-                                StringDecoder.decode("") + newValueP);
+                                Base64XorDecoder.decrypt("") + newValueP);
                         activity.labelTwentyEighth.setText(
-                                StringDecoder.decode("") + newValueP);
-                        if (activity.valueC.equals(StringDecoder.decode(""))) {
+                                Base64XorDecoder.decrypt("") + newValueP);
+                        if (activity.valueC.equals(Base64XorDecoder.decrypt(""))) {
                             activity.labelFourteenth.setText(
-                                    StringDecoder.decode("") + newValueP);
+                                    Base64XorDecoder.decrypt("") + newValueP);
                         }
-                        if (activity.valueC.equals(StringDecoder.decode(""))) {
+                        if (activity.valueC.equals(Base64XorDecoder.decrypt(""))) {
                             activity.labelFourteenth.setText(
-                                    StringDecoder.decode("")
+                                    Base64XorDecoder.decrypt("")
                                             + (long)(Double.parseDouble(newValueP)*2));
                         }
-                        if (activity.valueC.equals(StringDecoder.decode(""))) {
+                        if (activity.valueC.equals(Base64XorDecoder.decrypt(""))) {
                             activity.labelFourteenth.setText(
-                                    StringDecoder.decode("")
+                                    Base64XorDecoder.decrypt("")
                                             + (long)(Double.parseDouble(newValueP)*4));
                         }
                         activity.valueBD = newValueP;
                     }
 
-                    String newValueM = item.containsKey(StringDecoder.decode(""))
-                            && item.get(StringDecoder.decode("")) != null
-                            ? item.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                    String newValueM = item.containsKey(Base64XorDecoder.decrypt(""))
+                            && item.get(Base64XorDecoder.decrypt("")) != null
+                            ? item.get(Base64XorDecoder.decrypt("")).toString() : Base64XorDecoder.decrypt("");
                     if (!newValueM.equals(activity.valueBE)) {
                         activity.labelThird.setText(
-                                StringDecoder.decode("") + newValueM);
+                                Base64XorDecoder.decrypt("") + newValueM);
                         activity.labelTwentySeventh.setText(
-                                StringDecoder.decode("") + newValueM);
+                                Base64XorDecoder.decrypt("") + newValueM);
                         activity.labelThirteenth.setText(
-                                StringDecoder.decode("") + newValueM);
+                                Base64XorDecoder.decrypt("") + newValueM);
                         activity.valueM = newValueM;
                         activity.valueBE = newValueM;
                     }
 
-                    String newValueN = item.containsKey(StringDecoder.decode(""))
-                            && item.get(StringDecoder.decode("")) != null
-                            ? item.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                    String newValueN = item.containsKey(Base64XorDecoder.decrypt(""))
+                            && item.get(Base64XorDecoder.decrypt("")) != null
+                            ? item.get(Base64XorDecoder.decrypt("")).toString() : Base64XorDecoder.decrypt("");
                     if (!newValueN.equals(activity.valueBF)) {
                         activity.valueN = newValueN;
                         activity.valueBF = newValueN;
                     }
 
-                    String newBtnVisibility = item.containsKey(StringDecoder.decode(""))
-                            && item.get(StringDecoder.decode("")) != null
-                            ? item.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                    String newBtnVisibility = item.containsKey(Base64XorDecoder.decrypt(""))
+                            && item.get(Base64XorDecoder.decrypt("")) != null
+                            ? item.get(Base64XorDecoder.decrypt("")).toString() : Base64XorDecoder.decrypt("");
                     if (!newBtnVisibility.equals(activity.valueBG)) {
-                        if (newBtnVisibility.equals(StringDecoder.decode(""))) {
+                        if (newBtnVisibility.equals(Base64XorDecoder.decrypt(""))) {
                             activity.buttonSecond.setVisibility(View.VISIBLE);
                             activity.buttonThird.setVisibility(View.GONE);
                             activity.buttonFourth.setVisibility(View.GONE);
                         }
-                        if (newBtnVisibility.equals(StringDecoder.decode(""))) {
+                        if (newBtnVisibility.equals(Base64XorDecoder.decrypt(""))) {
                             activity.buttonSecond.setVisibility(View.VISIBLE);
                             activity.buttonThird.setVisibility(View.VISIBLE);
                             activity.buttonFourth.setVisibility(View.GONE);
                         }
-                        if (newBtnVisibility.equals(StringDecoder.decode(""))) {
+                        if (newBtnVisibility.equals(Base64XorDecoder.decrypt(""))) {
                             activity.buttonSecond.setVisibility(View.VISIBLE);
                             activity.buttonThird.setVisibility(View.VISIBLE);
                             activity.buttonFourth.setVisibility(View.VISIBLE);
@@ -121,17 +121,17 @@ class JoinStatusListener implements DataLoader {
                         activity.valueBG = newBtnVisibility;
                     }
 
-                    String newValueJ = item.containsKey(StringDecoder.decode(""))
-                            && item.get(StringDecoder.decode("")) != null
-                            ? item.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                    String newValueJ = item.containsKey(Base64XorDecoder.decrypt(""))
+                            && item.get(Base64XorDecoder.decrypt("")) != null
+                            ? item.get(Base64XorDecoder.decrypt("")).toString() : Base64XorDecoder.decrypt("");
                     if (!newValueJ.equals(activity.valueBH)) {
                         activity.valueJ = newValueJ;
                         activity.valueBH = newValueJ;
                     }
 
-                    String newT = item.containsKey(StringDecoder.decode(""))
-                            && item.get(StringDecoder.decode("")) != null
-                            ? item.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                    String newT = item.containsKey(Base64XorDecoder.decrypt(""))
+                            && item.get(Base64XorDecoder.decrypt("")) != null
+                            ? item.get(Base64XorDecoder.decrypt("")).toString() : Base64XorDecoder.decrypt("");
                     if (!newT.equals(activity.valueBI)) {
                         activity.valueR = newT;
                         activity.valueBI = newT;
@@ -145,7 +145,7 @@ class JoinStatusListener implements DataLoader {
                         activity.buttonFirst.setBackground(
                                 new RoundedDrawable(this).solidRounded(360, 0xFFE3DCE4));
                         activity.labelTwentyThird.setText(
-                                StringDecoder.decode(""));
+                                Base64XorDecoder.decrypt(""));
                         activity.labelTwentyThird.setTextColor(0xFF9B969C);
                         activity.buttonFirst.setEnabled(false);
                     }
@@ -153,15 +153,15 @@ class JoinStatusListener implements DataLoader {
                 } else {
                     CommonUtils.showToast(
                             activity.getApplicationContext(),
-                            StringDecoder.decode(""));
+                            Base64XorDecoder.decrypt(""));
                 }
             } else {
                 CommonUtils.showToast(
                         activity.getApplicationContext(),
-                        activity.dataMapE.get(StringDecoder.decode("")).toString());
+                        activity.dataMapE.get(Base64XorDecoder.decrypt("")).toString());
             }
         } catch (Exception e) {
-            activity.showToast(StringDecoder.decode("") + e.toString());
+            activity.showToast(Base64XorDecoder.decrypt("") + e.toString());
         }
     }
 }

@@ -4,9 +4,9 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-import unnamed.StringDecoder;
+import unnamed.Base64XorDecoder;
 
-class KeyListener implements DataLoader {
+class KeyListener implements ResponseCallback {
 
     final ShuvoJoinActivity activity;
 
@@ -19,20 +19,20 @@ class KeyListener implements DataLoader {
     }
 
     @Override
-    public void onResponseData(String key, String response, HashMap<String, Object> data) {
+    public void onResponse(String key, String response, HashMap<String, Object> data) {
         try {
             activity.dataMapC.clear();
             activity.dataMapE = (HashMap<String, Object>) new Gson()
                     .fromJson(response, new KeyMapTypeToken(this).getType());
-            if (!activity.dataMapE.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+            if (!activity.dataMapE.get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {
                 CommonUtils.showToast(
                         activity.getApplicationContext(),
-                        activity.dataMapE.get(StringDecoder.decode("")).toString());
+                        activity.dataMapE.get(Base64XorDecoder.decrypt("")).toString());
             }
         } catch (Exception e) {
             CommonUtils.showToast(
                     activity.getApplicationContext(),
-                    StringDecoder.decode(""));
+                    Base64XorDecoder.decrypt(""));
         }
     }
 }

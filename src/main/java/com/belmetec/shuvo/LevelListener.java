@@ -4,9 +4,9 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-import unnamed.StringDecoder;
+import unnamed.Base64XorDecoder;
 
-class LevelListener implements DataLoader {
+class LevelListener implements ResponseCallback {
 
     final ShuvoJoinActivity activity;
 
@@ -19,20 +19,20 @@ class LevelListener implements DataLoader {
     }
 
     @Override
-    public void onResponseData(String key, String response, HashMap<String, Object> data) {
+    public void onResponse(String key, String response, HashMap<String, Object> data) {
         try {
             activity.dataMapD.clear();
             activity.dataMapE = (HashMap<String, Object>) new Gson()
                     .fromJson(response, new LevelMapTypeToken(this).getType());
-            if (!activity.dataMapE.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+            if (!activity.dataMapE.get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {
                 CommonUtils.showToast(
                         activity.getApplicationContext(),
-                        activity.dataMapE.get(StringDecoder.decode("")).toString());
+                        activity.dataMapE.get(Base64XorDecoder.decrypt("")).toString());
             }
         } catch (Exception e) {
             CommonUtils.showToast(
                     activity.getApplicationContext(),
-                    StringDecoder.decode(""));
+                    Base64XorDecoder.decrypt(""));
         }
     }
 }

@@ -2,9 +2,9 @@ package com.belmetec.shuvo;
 
 class MessageAddedKeyProvider {
     int hashSeed;
-    final MessageChildListener listener;
+    final ScoreChildListener listener;
 
-    MessageAddedKeyProvider(MessageChildListener messageChildListener) {
+    MessageAddedKeyProvider(ScoreChildListener messageChildListener) {
         this.listener = messageChildListener;
     }
 

@@ -9,9 +9,9 @@ import java.util.HashMap;
 
 class MessageAddedLoader
 implements ValueEventListener {
-    final MessageChildListener listener;
+    final ScoreChildListener listener;
 
-    MessageAddedLoader(MessageChildListener messageChildListener) {
+    MessageAddedLoader(ScoreChildListener messageChildListener) {
         this.listener = messageChildListener;
     }
 

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class MessageAddedTypeToken
 extends GenericTypeIndicator<HashMap<String, Object>> {
-    final MessageChildListener listener;
+    final ScoreChildListener listener;
 
-    MessageAddedTypeToken(MessageChildListener messageChildListener) {
+    MessageAddedTypeToken(ScoreChildListener messageChildListener) {
         this.listener = messageChildListener;
     }
 }

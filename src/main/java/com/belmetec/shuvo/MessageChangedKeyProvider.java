@@ -2,9 +2,9 @@ package com.belmetec.shuvo;
 
 class MessageChangedKeyProvider {
     int hashSeed;
-    final MessageChildListener listener;
+    final ScoreChildListener listener;
 
-    MessageChangedKeyProvider(MessageChildListener messageChildListener) {
+    MessageChangedKeyProvider(ScoreChildListener messageChildListener) {
         this.listener = messageChildListener;
     }
 

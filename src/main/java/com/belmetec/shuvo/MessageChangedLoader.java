@@ -9,9 +9,9 @@ import java.util.HashMap;
 
 class MessageChangedLoader
 implements ValueEventListener {
-    final MessageChildListener listener;
+    final ScoreChildListener listener;
 
-    MessageChangedLoader(MessageChildListener messageChildListener) {
+    MessageChangedLoader(ScoreChildListener messageChildListener) {
         this.listener = messageChildListener;
     }
 

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class MessageChangedTypeToken
 extends GenericTypeIndicator<HashMap<String, Object>> {
-    final MessageChildListener listener;
+    final ScoreChildListener listener;
 
-    MessageChangedTypeToken(MessageChildListener messageChildListener) {
+    MessageChangedTypeToken(ScoreChildListener messageChildListener) {
         this.listener = messageChildListener;
     }
 }

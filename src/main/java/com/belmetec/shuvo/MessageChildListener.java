@@ -3,56 +3,45 @@ package com.belmetec.shuvo;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-// Reloads the history list when the stored key matches the database root and the network check fails
-class MessageChildListener
-implements ChildEventListener {
-    final ShuvoHistoryActivity activity;
+class MessageChildListener implements ChildEventListener {
+    final ShuvoHomeActivity activity;
 
-    MessageChildListener(ShuvoHistoryActivity shuvoHistoryActivity) {
-        this.activity = shuvoHistoryActivity;
+    MessageChildListener(ShuvoHomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onCancelled(DatabaseError databaseError) {
-        databaseError.getCode();
-        databaseError.getMessage();
+    public void onChildAdded(DataSnapshot dataSnapshot, String s) {
+        GenericTypeIndicator<HashMap<String, Object>> t = new MessageAddedTypeIndicator(this);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> map = dataSnapshot.getValue(t);
     }
 
     @Override
-    public void onChildAdded(DataSnapshot dataSnapshot, String string) {
-        MessageAddedTypeToken messageAddedTypeToken = new MessageAddedTypeToken(this);
-        dataSnapshot.getKey();
-        HashMap hashMap = dataSnapshot.getValue(messageAddedTypeToken);
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new MessageAddedKeyProvider(this).toString(), "")) && !NetworkChecker.isNetworkAvailable(this.activity.getApplicationContext())) {
-            this.activity.scoreRef.addListenerForSingleValueEvent(new MessageAddedLoader(this));
-        }
-    }
-
-    @Override
-    public void onChildChanged(DataSnapshot dataSnapshot, String string) {
-        MessageChangedTypeToken messageChangedTypeToken = new MessageChangedTypeToken(this);
-        dataSnapshot.getKey();
-        HashMap hashMap = dataSnapshot.getValue(messageChangedTypeToken);
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new MessageChangedKeyProvider(this).toString(), "")) && !NetworkChecker.isNetworkAvailable(this.activity.getApplicationContext())) {
-            this.activity.scoreRef.addListenerForSingleValueEvent(new MessageChangedLoader(this));
-        }
-    }
-
-    @Override
-    public void onChildMoved(DataSnapshot dataSnapshot, String string) {
+    public void onChildChanged(DataSnapshot dataSnapshot, String s) {
+        GenericTypeIndicator<HashMap<String, Object>> t = new MessageChangedTypeIndicator(this);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> map = dataSnapshot.getValue(t);
     }
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
-        MessageRemovedTypeToken messageRemovedTypeToken = new MessageRemovedTypeToken(this);
-        dataSnapshot.getKey();
-        HashMap hashMap = dataSnapshot.getValue(messageRemovedTypeToken);
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new MessageRemovedKeyProvider(this).toString(), "")) && !NetworkChecker.isNetworkAvailable(this.activity.getApplicationContext())) {
-            this.activity.scoreRef.addListenerForSingleValueEvent(new MessageRemovedLoader(this));
-        }
+        GenericTypeIndicator<HashMap<String, Object>> t = new MessageRemovedTypeIndicator(this);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> map = dataSnapshot.getValue(t);
+    }
+
+    @Override
+    public void onChildMoved(DataSnapshot dataSnapshot, String s) {
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+        int errorCode = databaseError.getCode();
+        String errorMessage = databaseError.getMessage();
     }
 }

@@ -2,9 +2,9 @@ package com.belmetec.shuvo;
 
 class MessageRemovedKeyProvider {
     int hashSeed;
-    final MessageChildListener listener;
+    final ScoreChildListener listener;
 
-    MessageRemovedKeyProvider(MessageChildListener messageChildListener) {
+    MessageRemovedKeyProvider(ScoreChildListener messageChildListener) {
         this.listener = messageChildListener;
     }
 

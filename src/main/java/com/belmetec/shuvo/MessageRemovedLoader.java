@@ -9,9 +9,9 @@ import java.util.HashMap;
 
 class MessageRemovedLoader
 implements ValueEventListener {
-    final MessageChildListener listener;
+    final ScoreChildListener listener;
 
-    MessageRemovedLoader(MessageChildListener messageChildListener) {
+    MessageRemovedLoader(ScoreChildListener messageChildListener) {
         this.listener = messageChildListener;
     }
 

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class MessageRemovedTypeToken
 extends GenericTypeIndicator<HashMap<String, Object>> {
-    final MessageChildListener listener;
+    final ScoreChildListener listener;
 
-    MessageRemovedTypeToken(MessageChildListener messageChildListener) {
+    MessageRemovedTypeToken(ScoreChildListener messageChildListener) {
         this.listener = messageChildListener;
     }
 }

@@ -6,16 +6,17 @@ import android.view.View;
 import unnamed.Base64XorDecoder;
 
 class OpenLinkClickListener implements View.OnClickListener {
-    final ShuvoDeveloperActivity activity;
 
-    OpenLinkClickListener(ShuvoDeveloperActivity shuvoDeveloperActivity) {
-        this.activity = shuvoDeveloperActivity;
-    }
+    final ShuvoJoinActivity activity;
+
+    OpenLinkClickListener(ShuvoJoinActivity activity) { this.activity = activity; }
 
     @Override
-    public void onClick(View v) {
-        this.activity.extraIntent.setAction(Base64XorDecoder.decrypt(""));
-        this.activity.extraIntent.setData(Uri.parse(Base64XorDecoder.decrypt("")));
-        this.activity.startActivity(this.activity.extraIntent);
+    public void onClick(View view) {
+        if (activity.valueO.startsWith(Base64XorDecoder.decrypt(""))) {
+            activity.intentSecondary.setAction(Base64XorDecoder.decrypt(""));
+            activity.intentSecondary.setData(Uri.parse(activity.valueO));
+            activity.startActivity(activity.intentSecondary);
+        }
     }
 }

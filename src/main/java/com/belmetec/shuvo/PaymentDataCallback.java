@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import unnamed.Base64XorDecoder;
 
-class PaymentDataCallback implements DataLoader {
+class PaymentDataCallback implements ResponseCallback {
     final DevridoyAutoPyamentActivity activity;
 
     PaymentDataCallback(DevridoyAutoPyamentActivity activity) {
@@ -14,7 +14,7 @@ class PaymentDataCallback implements DataLoader {
     }
 
     @Override
-    public void onStatus(String tag, String error) {
+    public void onResponse(String tag, String error) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import unnamed.Base64XorDecoder;
 
-class PaymentStatusCallback implements DataLoader {
+class PaymentStatusCallback implements ResponseCallback {
     final DevridoyAutoPyamentActivity activity;
 
     PaymentStatusCallback(DevridoyAutoPyamentActivity activity) {
@@ -15,7 +15,7 @@ class PaymentStatusCallback implements DataLoader {
     }
 
     @Override
-    public void onStatus(String tag, String error) {
+    public void onResponse(String tag, String error) {
     }
 
     @Override

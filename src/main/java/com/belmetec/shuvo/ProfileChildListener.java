@@ -6,7 +6,7 @@ import com.google.firebase.database.DatabaseError;
 
 import java.util.HashMap;
 
-import unnamed.XorCipher;
+import unnamed.Base64XorDecoder;
 
 /**
  * Copies the values of the matching child into the activity.
@@ -23,14 +23,14 @@ class ProfileChildListener implements ChildEventListener {
         HashMapTypeIndicator indicator = new HashMapTypeIndicator(this);
         String key = snapshot.getKey();
         HashMap<String, Object> value = snapshot.getValue(indicator);
-        if (key.equals(XorCipher.decrypt(""))) {
-            activity.amount = value.get(XorCipher.decrypt("")).toString();
-            activity.reference = value.get(XorCipher.decrypt("")).toString();
-            activity.description = value.get(XorCipher.decrypt("")).toString();
-            activity.phone = value.get(XorCipher.decrypt("")).toString();
-            activity.email = value.get(XorCipher.decrypt("")).toString();
-            activity.token = value.get(XorCipher.decrypt("")).toString();
-            activity.amountLabel.setText(XorCipher.decrypt("").concat(value.get(XorCipher.decrypt("")).toString().concat(XorCipher.decrypt("").concat(value.get(XorCipher.decrypt("")).toString().concat(XorCipher.decrypt(""))))));
+        if (key.equals(Base64XorDecoder.decrypt(""))) {
+            activity.amount = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.reference = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.description = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.phone = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.email = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.token = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.amountLabel.setText(Base64XorDecoder.decrypt("").concat(value.get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("").concat(value.get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt(""))))));
         }
     }
 
@@ -39,14 +39,14 @@ class ProfileChildListener implements ChildEventListener {
         MapIndicator indicator = new MapIndicator(this);
         String key = snapshot.getKey();
         HashMap<String, Object> value = snapshot.getValue(indicator);
-        if (key.equals(XorCipher.decrypt(""))) {
-            activity.amount = value.get(XorCipher.decrypt("")).toString();
-            activity.reference = value.get(XorCipher.decrypt("")).toString();
-            activity.description = value.get(XorCipher.decrypt("")).toString();
-            activity.phone = value.get(XorCipher.decrypt("")).toString();
-            activity.email = value.get(XorCipher.decrypt("")).toString();
-            activity.token = value.get(XorCipher.decrypt("")).toString();
-            activity.amountLabel.setText(XorCipher.decrypt("").concat(value.get(XorCipher.decrypt("")).toString().concat(XorCipher.decrypt("").concat(value.get(XorCipher.decrypt("")).toString().concat(XorCipher.decrypt(""))))));
+        if (key.equals(Base64XorDecoder.decrypt(""))) {
+            activity.amount = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.reference = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.description = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.phone = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.email = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.token = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.amountLabel.setText(Base64XorDecoder.decrypt("").concat(value.get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("").concat(value.get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt(""))))));
         }
     }
 
@@ -60,14 +60,14 @@ class ProfileChildListener implements ChildEventListener {
         HashMapTypeToken typeToken = new HashMapTypeToken(this);
         String key = snapshot.getKey();
         HashMap<String, Object> value = snapshot.getValue(typeToken);
-        if (key.equals(XorCipher.decrypt(""))) {
-            activity.amount = value.get(XorCipher.decrypt("")).toString();
-            activity.reference = value.get(XorCipher.decrypt("")).toString();
-            activity.description = value.get(XorCipher.decrypt("")).toString();
-            activity.phone = value.get(XorCipher.decrypt("")).toString();
-            activity.email = value.get(XorCipher.decrypt("")).toString();
-            activity.token = value.get(XorCipher.decrypt("")).toString();
-            activity.amountLabel.setText(XorCipher.decrypt("").concat(value.get(XorCipher.decrypt("")).toString().concat(XorCipher.decrypt("").concat(value.get(XorCipher.decrypt("")).toString().concat(XorCipher.decrypt(""))))));
+        if (key.equals(Base64XorDecoder.decrypt(""))) {
+            activity.amount = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.reference = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.description = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.phone = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.email = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.token = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.amountLabel.setText(Base64XorDecoder.decrypt("").concat(value.get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("").concat(value.get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt(""))))));
         }
     }
 

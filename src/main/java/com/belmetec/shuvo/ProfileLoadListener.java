@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import unnamed.Base64XorDecoder;
 
-class ProfileLoadListener implements DataLoader {
+class ProfileLoadListener implements ResponseCallback {
 
     final ShuvoProfileActivity activity;
 
@@ -17,11 +17,11 @@ class ProfileLoadListener implements DataLoader {
     }
 
     @Override
-    public void onRequestDone(String gateway, String record) {
+    public void onResponse(String gateway, String record) {
     }
 
     @Override
-    public void onRequestResult(String method, String record, HashMap<String, Object> info) {
+    public void onResponse(String method, String record, HashMap<String, Object> info) {
         String address;
         String fullName;
         String phoneNumber;

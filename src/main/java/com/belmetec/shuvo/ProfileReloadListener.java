@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import unnamed.Base64XorDecoder;
 
-class ProfileReloadListener implements DataLoader {
+class ProfileReloadListener implements ResponseCallback {
 
     final ShuvoProfileActivity activity;
 
@@ -15,11 +15,11 @@ class ProfileReloadListener implements DataLoader {
     }
 
     @Override
-    public void onRequestDone(String adapter, String snapshot) {
+    public void onResponse(String adapter, String snapshot) {
     }
 
     @Override
-    public void onRequestResult(String batch, String snapshot, HashMap<String, Object> item) {
+    public void onResponse(String batch, String snapshot, HashMap<String, Object> item) {
         try {
             activity.headers.clear();
             activity.params = (HashMap) new Gson().fromJson(snapshot, new ReloadMapType(this).getType());

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import unnamed.Base64XorDecoder;
 
-class ProfileSaveListener implements DataLoader {
+class ProfileSaveListener implements ResponseCallback {
 
     final ShuvoProfileActivity activity;
 
@@ -16,11 +16,11 @@ class ProfileSaveListener implements DataLoader {
     }
 
     @Override
-    public void onRequestDone(String snapshot, String key) {
+    public void onResponse(String snapshot, String key) {
     }
 
     @Override
-    public void onRequestResult(String table, String snapshot, HashMap<String, Object> key) {
+    public void onResponse(String table, String snapshot, HashMap<String, Object> key) {
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(new SaveDataKey(this).toString(), "")) && (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext()))) {
             activity.headers = new HashMap<>();
             activity.headers.put(Base64XorDecoder.decrypt(""), activity.emailInput.getText().toString());

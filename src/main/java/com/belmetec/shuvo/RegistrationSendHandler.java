@@ -7,11 +7,11 @@ import java.util.HashMap;
 
 import unnamed.Base64XorDecoder;
 
-class RegistrationSendHandler implements DataLoader {
+class RegistrationSendHandler implements ResponseCallback {
     final ShuvoRegistrationActivity activity;
     RegistrationSendHandler(ShuvoRegistrationActivity activity){this.activity = activity;}
     @Override
-    public void onSuccess(String encXorTargetKey, String jsonString, HashMap<String, Object> params) {
+    public void onResponse(String encXorTargetKey, String jsonString, HashMap<String, Object> params) {
         activity.listRequest.startRequest(Base64XorDecoder.decrypt(""),activity.settingsPrefs.getString(Base64XorDecoder.decrypt(""), "").concat(new SendRequestKey(this).toString()), Base64XorDecoder.decrypt(""), activity.listRequestListener);
 
         try {
@@ -36,7 +36,7 @@ class RegistrationSendHandler implements DataLoader {
     }
 
     @Override
-    public void onFailure(String encXorTargetKey, String message) {
+    public void onResponse(String encXorTargetKey, String message) {
 
     }
 }

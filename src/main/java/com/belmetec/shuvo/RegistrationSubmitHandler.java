@@ -8,11 +8,11 @@ import java.util.HashMap;
 
 import unnamed.Base64XorDecoder;
 
-class RegistrationSubmitHandler implements DataLoader {
+class RegistrationSubmitHandler implements ResponseCallback {
     final ShuvoRegistrationActivity activity;
     RegistrationSubmitHandler(ShuvoRegistrationActivity activity){this.activity = activity;}
     @Override
-    public void onSuccess(String encXorTargetKey, String jsonString, HashMap<String, Object> params) {
+    public void onResponse(String encXorTargetKey, String jsonString, HashMap<String, Object> params) {
 
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.settingsPrefs.getString(new DatabaseRefKey(this).toString(),""))) {
             if ((activity.registrationType.equals(Base64XorDecoder.decrypt("")))) {
@@ -98,7 +98,7 @@ class RegistrationSubmitHandler implements DataLoader {
     }
 
     @Override
-    public void onFailure(String encXorTargetKey, String message) {
+    public void onResponse(String encXorTargetKey, String message) {
 
     }
 }

@@ -9,11 +9,11 @@ import java.util.HashMap;
 
 import unnamed.Base64XorDecoder;
 
-class RegistrationVerifyHandler implements DataLoader {
+class RegistrationVerifyHandler implements ResponseCallback {
     final ShuvoRegistrationActivity activity;
     RegistrationVerifyHandler(ShuvoRegistrationActivity activity){this.activity = activity;}
     @Override
-    public void onSuccess(String encXorTargetKey, String jsonString, HashMap<String, Object> params) {
+    public void onResponse(String encXorTargetKey, String jsonString, HashMap<String, Object> params) {
         try {
             activity.requestParams.clear();
             activity.responseMap = new Gson().fromJson(jsonString, new VerifyMapTypeToken(this).getType());
@@ -43,7 +43,7 @@ class RegistrationVerifyHandler implements DataLoader {
     }
 
     @Override
-    public void onFailure(String encXorTargetKey, String message) {
+    public void onResponse(String encXorTargetKey, String message) {
 
     }
 }

@@ -9,7 +9,7 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.util.HashMap;
 
-import unnamed.StringDecoder;
+import unnamed.Base64XorDecoder;
 
 class ResultAddedChildListener implements ChildEventListener {
     final ShuvoResultActivity activity;
@@ -57,7 +57,7 @@ class ResultAddedChildListener implements ChildEventListener {
             if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
                 activity.savedRate = 0.0;
                 for (int x = 0; x < activity.cachedRows.size(); x++) {
-                    String idFromList = activity.cachedRows.get((int) activity.savedRate).get(StringDecoder.decode("HjE/")).toString();
+                    String idFromList = activity.cachedRows.get((int) activity.savedRate).get(Base64XorDecoder.decrypt("HjE/")).toString();
                     if (orderId.equals(idFromList)) {
                         activity.cachedRows.remove((int) activity.savedRate);
                         activity.cachedRows.add((int) activity.savedRate, dataM);
@@ -88,7 +88,7 @@ class ResultAddedChildListener implements ChildEventListener {
             if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
                 activity.savedRate = 0.0;
                 for (int x = 0; x < activity.cachedRows.size(); x++) {
-                    String idFromList = activity.cachedRows.get((int) activity.savedRate).get(StringDecoder.decode("HjE/")).toString();
+                    String idFromList = activity.cachedRows.get((int) activity.savedRate).get(Base64XorDecoder.decrypt("HjE/")).toString();
                     if (orderId.equals(idFromList)) {
                         activity.cachedRows.remove((int) activity.savedRate);
                     }

@@ -9,7 +9,7 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.util.HashMap;
 
-import unnamed.StringDecoder;
+import unnamed.Base64XorDecoder;
 
 class ResultChildEventListener implements ChildEventListener {
 
@@ -57,7 +57,7 @@ class ResultChildEventListener implements ChildEventListener {
             if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
                 activity.savedAmount = 0.0;
                 for (int x = 0; x < activity.itemRows.size(); x++) {
-                    String idFromList = activity.itemRows.get((int) activity.savedAmount).get(StringDecoder.decode("HjE/")).toString();
+                    String idFromList = activity.itemRows.get((int) activity.savedAmount).get(Base64XorDecoder.decrypt("HjE/")).toString();
                     if (orderId.equals(idFromList)) {
                         activity.itemRows.remove((int) activity.savedAmount);
                         activity.itemRows.add((int) activity.savedAmount, dataM);
@@ -88,7 +88,7 @@ class ResultChildEventListener implements ChildEventListener {
             if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
                 activity.savedAmount = 0.0;
                 for (int x = 0; x < activity.itemRows.size(); x++) {
-                    String idFromList = activity.itemRows.get((int) activity.savedAmount).get(StringDecoder.decode("HjE/")).toString();
+                    String idFromList = activity.itemRows.get((int) activity.savedAmount).get(Base64XorDecoder.decrypt("HjE/")).toString();
                     if (orderId.equals(idFromList)) {
                         activity.itemRows.remove((int) activity.savedAmount);
                     }

@@ -2,7 +2,7 @@ package com.belmetec.shuvo;
 
 import android.view.View;
 
-import unnamed.StringDecoder;
+import unnamed.Base64XorDecoder;
 
 class ResultHomeClickListener implements View.OnClickListener {
     final ShuvoResultActivity activity;
@@ -14,8 +14,8 @@ class ResultHomeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.homeIntent.setClass(activity.getApplicationContext(), ShuvoHomeActivity.class);
-        activity.homeIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-        activity.homeIntent.putExtra(StringDecoder.decode(""), activity.resultMessage);
+        activity.homeIntent.putExtra(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""));
+        activity.homeIntent.putExtra(Base64XorDecoder.decrypt(""), activity.resultMessage);
         activity.startActivity(activity.homeIntent);
         activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         activity.finish();

@@ -37,8 +37,8 @@ import unnamed.Base64XorDecoder;
 
 public class ShuvoFreefireActivity extends AppCompatActivity {
 	
-	private RequestListener primaryCallback;
-	private RequestListener secondaryCallback;
+	private ResponseCallback primaryCallback;
+	private ResponseCallback secondaryCallback;
 	
 	private LinearLayout headerLayout;
 	private LinearLayout splashLayout;
@@ -53,11 +53,11 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 	private TextView footerText;
 	
 	SharedPreferences statusPrefs;
-	private RequestNetwork primaryLoader;
+	private ApiClient primaryLoader;
 	SharedPreferences configPrefs;
 	SharedPreferences userPrefs;
 	SharedPreferences loginPrefs;
-	private RequestNetwork secondaryLoader;
+	private ApiClient secondaryLoader;
 	
 	Timer timer = new Timer();
 	String currentState = "";
@@ -94,11 +94,11 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		progressBar = findViewById(R.id.progressBar);
 		footerText = findViewById(R.id.footerText);
 		statusPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), Activity.MODE_PRIVATE);
-		primaryLoader = new RequestNetwork(this);
+		primaryLoader = new ApiClient(this);
 		configPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), Activity.MODE_PRIVATE);
 		userPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), Activity.MODE_PRIVATE);
 		loginPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), Activity.MODE_PRIVATE);
-		secondaryLoader = new RequestNetwork(this);
+		secondaryLoader = new ApiClient(this);
 		
 		backButton.setOnClickListener(new BackButtonClickListener(this));
 		
@@ -106,7 +106,7 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		
 		primaryCallback = new ServerResponseHandler(this);
 		
-		secondaryCallback = new DataLoader(this);
+		secondaryCallback = new NoOpResponseListener(this);
 	}
 	
 	private void setupUi() {
@@ -121,8 +121,8 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		titleText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
 		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
 		footerText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		primaryLoader.startRequestNetwork(Base64XorDecoder.decrypt(""), userPrefs.getString(Base64XorDecoder.decrypt(""), ""), Base64XorDecoder.decrypt(""), primaryCallback);
-		secondaryLoader.startRequestNetwork(Base64XorDecoder.decrypt(""), userPrefs.getString(new LabelHolder(ShuvoFreefireActivity.this).toString(), "").concat(new ConfigLabelHolder(ShuvoFreefireActivity.this).toString()), Base64XorDecoder.decrypt(""), secondaryCallback);
+		primaryLoader.startRequest(Base64XorDecoder.decrypt(""), userPrefs.getString(Base64XorDecoder.decrypt(""), ""), Base64XorDecoder.decrypt(""), primaryCallback);
+		secondaryLoader.startRequest(Base64XorDecoder.decrypt(""), userPrefs.getString(new LabelHolder(ShuvoFreefireActivity.this).toString(), "").concat(new ConfigLabelHolder(ShuvoFreefireActivity.this).toString()), Base64XorDecoder.decrypt(""), secondaryCallback);
 		tintProgressBar(progressBar, Base64XorDecoder.decrypt(""));
 		currentState = Base64XorDecoder.decrypt("");
 		routeByStatus();

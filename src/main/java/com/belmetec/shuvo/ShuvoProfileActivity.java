@@ -66,17 +66,17 @@ public class ShuvoProfileActivity extends AppCompatActivity {
 	SharedPreferences prefs;
 	SharedPreferences tokenPrefs;
 
-	private DetailsAdapter profileRequester;
-	DetailsAdapter avatarRequester;
-	DetailsAdapter updateRequester;
-	DetailsAdapter balanceRequester;
-	DetailsAdapter logoutRequester;
+	private ApiClient profileRequester;
+	ApiClient avatarRequester;
+	ApiClient updateRequester;
+	ApiClient balanceRequester;
+	ApiClient logoutRequester;
 
-	private DataLoader profileCallback;
-	DataLoader avatarCallback;
-	DataLoader updateCallback;
-	DataLoader balanceCallback;
-	DataLoader logoutCallback;
+	private ResponseCallback profileCallback;
+	ResponseCallback avatarCallback;
+	ResponseCallback updateCallback;
+	ResponseCallback balanceCallback;
+	ResponseCallback logoutCallback;
 
 	private TimerTask redirectTask;
 	String token = "";
@@ -133,13 +133,13 @@ public class ShuvoProfileActivity extends AppCompatActivity {
 		firstNameInput = findViewById(R.id.firstNameInput);
 		lastNameInput = findViewById(R.id.lastNameInput);
 		phoneInput = findViewById(R.id.phoneInput);
-		profileRequester = new DetailsAdapter(this);
-		avatarRequester = new DetailsAdapter(this);
+		profileRequester = new ApiClient(this);
+		avatarRequester = new ApiClient(this);
 		prefs = getSharedPreferences(Base64XorDecoder.decrypt(""), Activity.MODE_PRIVATE);
-		updateRequester = new DetailsAdapter(this);
+		updateRequester = new ApiClient(this);
 		tokenPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), Activity.MODE_PRIVATE);
-		balanceRequester = new DetailsAdapter(this);
-		logoutRequester = new DetailsAdapter(this);
+		balanceRequester = new ApiClient(this);
+		logoutRequester = new ApiClient(this);
 
 		backButton.setOnClickListener(new ProfileHomeClickListener(this));
 		saveButton.setOnClickListener(new SendMoneyClickListener(this));

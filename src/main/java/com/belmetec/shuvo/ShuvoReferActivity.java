@@ -47,9 +47,9 @@ public class ShuvoReferActivity extends AppCompatActivity {
 
 	SharedPreferences prefs;
 
-	private DetailsAdapter referRequester;
+	private ApiClient referRequester;
 
-	private DataLoader referCallback;
+	private ResponseCallback referCallback;
 
 	private ChildEventListener referralsListener;
 	private ChildEventListener earningsListener;
@@ -100,7 +100,7 @@ if (Build.VERSION.SDK_INT >= 21) {
 		codeText = findViewById(R.id.subtitleText);
 		referralLinkText = findViewById(R.id.referralLinkText);
 		shareText = findViewById(R.id.shareText);
-		referRequester = new DetailsAdapter(this);
+		referRequester = new ApiClient(this);
 		prefs = getSharedPreferences(Base64XorDecoder.decrypt(""), Activity.MODE_PRIVATE);
 	
 		walletLayout.setOnClickListener(new ShareClickListener(this));

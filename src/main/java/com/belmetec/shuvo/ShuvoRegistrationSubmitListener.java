@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.firebase.database.FirebaseDatabase;
 import com.sdsmdg.tastytoast.TastyToast;
 
-import unnamed.StringDecoder;
+import unnamed.Base64XorDecoder;
 
 class ShuvoRegistrationSubmitListener implements View.OnClickListener {
 
@@ -18,25 +18,25 @@ class ShuvoRegistrationSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!CommonUtils.isNetworkConnected(activity.getApplicationContext())) {
-            CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+            CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
             return;
         }
         String storedSession = activity.prefs.getString(new RegistrationKeyProvider(this).toString(), "");
         if (!FirebaseDatabase.getInstance().getReference().toString().equals(storedSession)) {
-            activity.showAlert(true, StringDecoder.decode(""));
+            activity.showAlert(true, Base64XorDecoder.decrypt(""));
             return;
         }
         if (NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
-            CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+            CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
             return;
         }
         if (activity.codeInput.getText().toString().equals("")) {
-            activity.codeInput.setError(StringDecoder.decode(""));
-            TastyToast.makeText(activity.getApplicationContext(), StringDecoder.decode(""), 1, 3);
+            activity.codeInput.setError(Base64XorDecoder.decrypt(""));
+            TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), 1, 3);
             return;
         }
         if (NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
-            CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+            CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
             activity.finishAffinity();
             return;
         }

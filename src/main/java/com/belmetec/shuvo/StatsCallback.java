@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-import unnamed.XorCipher;
+import unnamed.Base64XorDecoder;
 
 /**
  * Counts matching entries and stores in preferences whether each count is zero.
@@ -17,7 +17,7 @@ class StatsCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(String tag, String response, HashMap<String, Object> headers) {
+    public void onResponse(String tag, String response, HashMap<String, Object> headers) {
         activity.statsList = new Gson().fromJson(response, new StatsListTypeToken(this).getType());
         activity.statsIndex = 0;
         activity.statsFirstCount = 0;
@@ -28,61 +28,61 @@ class StatsCallback implements ResponseCallback {
         activity.statsSixthCount = 0;
         for (int index = 0; index < activity.statsList.size(); index++) {
             HashMap<String, Object> entry = activity.statsList.get((int) activity.statsIndex);
-            if (entry.containsKey(XorCipher.decrypt("")) && XorCipher.decrypt("").equals(entry.get(XorCipher.decrypt("")).toString())) {
-                if (XorCipher.decrypt("").equals(entry.get(XorCipher.decrypt("")).toString())) {
+            if (entry.containsKey(Base64XorDecoder.decrypt("")) && Base64XorDecoder.decrypt("").equals(entry.get(Base64XorDecoder.decrypt("")).toString())) {
+                if (Base64XorDecoder.decrypt("").equals(entry.get(Base64XorDecoder.decrypt("")).toString())) {
                     activity.statsFirstCount = activity.statsFirstCount + 1;
                 }
-                if (XorCipher.decrypt("").equals(entry.get(XorCipher.decrypt("")).toString())) {
+                if (Base64XorDecoder.decrypt("").equals(entry.get(Base64XorDecoder.decrypt("")).toString())) {
                     activity.statsSecondCount = activity.statsSecondCount + 1;
                 }
-                if (XorCipher.decrypt("").equals(entry.get(XorCipher.decrypt("")).toString())) {
+                if (Base64XorDecoder.decrypt("").equals(entry.get(Base64XorDecoder.decrypt("")).toString())) {
                     activity.statsThirdCount = activity.statsThirdCount + 1;
                 }
-                if (XorCipher.decrypt("").equals(entry.get(XorCipher.decrypt("")).toString())) {
+                if (Base64XorDecoder.decrypt("").equals(entry.get(Base64XorDecoder.decrypt("")).toString())) {
                     activity.statsFourthCount = activity.statsFourthCount + 1;
                 }
-                if (XorCipher.decrypt("").equals(entry.get(XorCipher.decrypt("")).toString())) {
+                if (Base64XorDecoder.decrypt("").equals(entry.get(Base64XorDecoder.decrypt("")).toString())) {
                     activity.statsFifthCount = activity.statsFifthCount + 1;
                 }
-                if (XorCipher.decrypt("").equals(entry.get(XorCipher.decrypt("")).toString())) {
+                if (Base64XorDecoder.decrypt("").equals(entry.get(Base64XorDecoder.decrypt("")).toString())) {
                     activity.statsSixthCount = activity.statsSixthCount + 1;
                 }
             }
             activity.statsIndex = activity.statsIndex + 1;
         }
         if (activity.statsFirstCount == 0) {
-            activity.statsPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.statsPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.statsSecondCount == 0) {
-            activity.statsPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.statsPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.statsThirdCount == 0) {
-            activity.statsPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.statsPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.statsFourthCount == 0) {
-            activity.statsPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.statsPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.statsFifthCount == 0) {
-            activity.statsPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.statsPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.statsSixthCount == 0) {
-            activity.statsPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.statsPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
     }
 
     @Override
-    public void onEmptyResponse(String tag, String message) {
+    public void onResponse(String tag, String message) {
     }
 }

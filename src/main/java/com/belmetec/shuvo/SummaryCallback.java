@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-import unnamed.XorCipher;
+import unnamed.Base64XorDecoder;
 
 /**
  * Counts matching entries, shows the totals in the summary labels and stores whether each is zero.
@@ -17,7 +17,7 @@ class SummaryCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(String tag, String response, HashMap<String, Object> headers) {
+    public void onResponse(String tag, String response, HashMap<String, Object> headers) {
         activity.summaryList = new Gson().fromJson(response, new SummaryListTypeToken(this).getType());
         activity.summaryIndex = 0;
         activity.summaryFirstCount = 0;
@@ -28,73 +28,73 @@ class SummaryCallback implements ResponseCallback {
         activity.summarySixthCount = 0;
         for (int index = 0; index < activity.summaryList.size(); index++) {
             HashMap<String, Object> entry = activity.summaryList.get((int) activity.summaryIndex);
-            if (entry.containsKey(XorCipher.decrypt("")) && XorCipher.decrypt("").equals(entry.get(XorCipher.decrypt("")).toString())) {
-                if (XorCipher.decrypt("").equals(entry.get(XorCipher.decrypt("")).toString())) {
+            if (entry.containsKey(Base64XorDecoder.decrypt("")) && Base64XorDecoder.decrypt("").equals(entry.get(Base64XorDecoder.decrypt("")).toString())) {
+                if (Base64XorDecoder.decrypt("").equals(entry.get(Base64XorDecoder.decrypt("")).toString())) {
                     activity.summaryFirstCount = activity.summaryFirstCount + 1;
                 }
-                if (XorCipher.decrypt("").equals(entry.get(XorCipher.decrypt("")).toString())) {
+                if (Base64XorDecoder.decrypt("").equals(entry.get(Base64XorDecoder.decrypt("")).toString())) {
                     activity.summarySecondCount = activity.summarySecondCount + 1;
                 }
-                if (XorCipher.decrypt("").equals(entry.get(XorCipher.decrypt("")).toString())) {
+                if (Base64XorDecoder.decrypt("").equals(entry.get(Base64XorDecoder.decrypt("")).toString())) {
                     activity.summaryThirdCount = activity.summaryThirdCount + 1;
                 }
-                if (XorCipher.decrypt("").equals(entry.get(XorCipher.decrypt("")).toString())) {
+                if (Base64XorDecoder.decrypt("").equals(entry.get(Base64XorDecoder.decrypt("")).toString())) {
                     activity.summaryFourthCount = activity.summaryFourthCount + 1;
                 }
-                if (XorCipher.decrypt("").equals(entry.get(XorCipher.decrypt("")).toString())) {
+                if (Base64XorDecoder.decrypt("").equals(entry.get(Base64XorDecoder.decrypt("")).toString())) {
                     activity.summaryFifthCount = activity.summaryFifthCount + 1;
                 }
-                if (XorCipher.decrypt("").equals(entry.get(XorCipher.decrypt("")).toString())) {
+                if (Base64XorDecoder.decrypt("").equals(entry.get(Base64XorDecoder.decrypt("")).toString())) {
                     activity.summarySixthCount = activity.summarySixthCount + 1;
                 }
             }
             activity.summaryIndex = activity.summaryIndex + 1;
         }
         if (activity.summaryFirstCount == 0) {
-            activity.summaryFirstText.setText(XorCipher.decrypt(""));
-            activity.summaryPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.summaryFirstText.setText(Base64XorDecoder.decrypt(""));
+            activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.summaryFirstText.setText(String.valueOf((long) (activity.summaryFirstCount)).concat(XorCipher.decrypt("")));
-            activity.summaryPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.summaryFirstText.setText(String.valueOf((long) (activity.summaryFirstCount)).concat(Base64XorDecoder.decrypt("")));
+            activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.summarySecondCount == 0) {
-            activity.summarySecondText.setText(XorCipher.decrypt(""));
-            activity.summaryPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.summarySecondText.setText(Base64XorDecoder.decrypt(""));
+            activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.summarySecondText.setText(String.valueOf((long) (activity.summarySecondCount)).concat(XorCipher.decrypt("")));
-            activity.summaryPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.summarySecondText.setText(String.valueOf((long) (activity.summarySecondCount)).concat(Base64XorDecoder.decrypt("")));
+            activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.summaryThirdCount == 0) {
-            activity.summaryThirdText.setText(XorCipher.decrypt(""));
-            activity.summaryPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.summaryThirdText.setText(Base64XorDecoder.decrypt(""));
+            activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.summaryThirdText.setText(String.valueOf((long) (activity.summaryThirdCount)).concat(XorCipher.decrypt("")));
-            activity.summaryPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.summaryThirdText.setText(String.valueOf((long) (activity.summaryThirdCount)).concat(Base64XorDecoder.decrypt("")));
+            activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.summaryFourthCount == 0) {
-            activity.summaryFourthText.setText(XorCipher.decrypt(""));
-            activity.summaryPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.summaryFourthText.setText(Base64XorDecoder.decrypt(""));
+            activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.summaryFourthText.setText(String.valueOf((long) (activity.summaryFourthCount)).concat(XorCipher.decrypt("")));
-            activity.summaryPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.summaryFourthText.setText(String.valueOf((long) (activity.summaryFourthCount)).concat(Base64XorDecoder.decrypt("")));
+            activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.summaryFifthCount == 0) {
-            activity.summaryFifthText.setText(XorCipher.decrypt(""));
-            activity.summaryPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.summaryFifthText.setText(Base64XorDecoder.decrypt(""));
+            activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.summaryFifthText.setText(String.valueOf((long) (activity.summaryFifthCount)).concat(XorCipher.decrypt("")));
-            activity.summaryPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.summaryFifthText.setText(String.valueOf((long) (activity.summaryFifthCount)).concat(Base64XorDecoder.decrypt("")));
+            activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.summarySixthCount == 0) {
-            activity.summarySixthText.setText(XorCipher.decrypt(""));
-            activity.summaryPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.summarySixthText.setText(Base64XorDecoder.decrypt(""));
+            activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.summarySixthText.setText(String.valueOf((long) (activity.summarySixthCount)).concat(XorCipher.decrypt("")));
-            activity.summaryPrefs.edit().putString(XorCipher.decrypt(""), XorCipher.decrypt("")).commit();
+            activity.summarySixthText.setText(String.valueOf((long) (activity.summarySixthCount)).concat(Base64XorDecoder.decrypt("")));
+            activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
     }
 
     @Override
-    public void onEmptyResponse(String tag, String message) {
+    public void onResponse(String tag, String message) {
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class OpenPageClickListener implements View.OnClickListener {
+class FacebookTextClickListener implements View.OnClickListener {
     final ShuvoDeveloperActivity activity;
 
-    OpenPageClickListener(ShuvoDeveloperActivity shuvoDeveloperActivity) {
+    FacebookTextClickListener(ShuvoDeveloperActivity shuvoDeveloperActivity) {
         this.activity = shuvoDeveloperActivity;
     }
 

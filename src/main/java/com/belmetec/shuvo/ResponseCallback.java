@@ -1,0 +1,9 @@
+package com.belmetec.shuvo;
+
+import java.util.HashMap;
+
+public interface ResponseCallback {
+    void onResponse(String tag, String response, HashMap<String, Object> responseHeaders);
+
+    void onResponse(String tag, String message);
+}
