@@ -1,9 +1,9 @@
 package com.belmetec.shuvo;
 
 @SuppressWarnings("unused")
-final class EncodedKeyProviderC {
+final class ReferralKeyFive {
     final ReferralChildListener owner;
-    EncodedKeyProviderC(ReferralChildListener instance) { owner = instance; }
+    ReferralKeyFive(ReferralChildListener instance) { owner = instance; }
     int state;
     // Builds the key text from shifted constants.
     @Override

@@ -1,10 +1,10 @@
 package com.belmetec.shuvo;
 
 @SuppressWarnings("unused")
-final class EncodedKeyProvider {
+final class ReferralKeyFour {
     final ReferralChildListener owner;
 
-    EncodedKeyProvider(ReferralChildListener instance) {
+    ReferralKeyFour(ReferralChildListener instance) {
         owner = instance;
     }
 

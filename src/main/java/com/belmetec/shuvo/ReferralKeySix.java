@@ -1,9 +1,9 @@
 package com.belmetec.shuvo;
 
 @SuppressWarnings("unused")
-final class EncodedKeyProviderB {
+final class ReferralKeySix {
     final ReferralChildListener owner;
-    EncodedKeyProviderB(ReferralChildListener instance) { owner = instance; }
+    ReferralKeySix(ReferralChildListener instance) { owner = instance; }
     int state;
     // Builds the key text from shifted constants.
     @Override
