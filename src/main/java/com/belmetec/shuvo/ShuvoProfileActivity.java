@@ -86,7 +86,7 @@ public class ShuvoProfileActivity extends AppCompatActivity {
 
 	Intent navIntent = new Intent();
 
-	String pendingCode = "";
+	String lastEmail = "";
 	String pendingName = "";
 	String pendingEmail = "";
 	String pendingPhone = "";
@@ -103,7 +103,7 @@ public class ShuvoProfileActivity extends AppCompatActivity {
 		// runs after a random delay of 75 to 125 ms
 		redirectTask = new RefreshTask3(this);
 		timer.schedule(redirectTask, CommonUtils.randomInRange(75, 125));
-		updateRequester.startRequest(Base64XorDecoder.decrypt(""), prefs.getString(new ProfileNameKey(this).toString(), "").concat(new ProfileMessageKey(this).toString().concat(tokenPrefs.getString(Base64XorDecoder.decrypt(""), ""))), Base64XorDecoder.decrypt(""), updateCallback);
+		updateRequester.startRequest(Base64XorDecoder.decrypt(""), prefs.getString(new UserIdPrefixKey((ProfileLoadListener) updateCallback).toString(), "").concat(new UserIdSuffixKey((ProfileLoadListener) updateCallback).toString().concat(tokenPrefs.getString(Base64XorDecoder.decrypt(""), ""))), Base64XorDecoder.decrypt(""), updateCallback);
 		scrollView.setVerticalScrollBarEnabled(false);
 	}
 
