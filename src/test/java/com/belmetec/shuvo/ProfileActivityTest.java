@@ -27,7 +27,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
 
-    private static final String SAVE_PATH = "/others/signup.php";
+    private static final String SAVE_PATH = new SaveKeySuffix(null).toString();
 
     private BackendStub backend;
     private SharedPreferences prefs;
@@ -59,12 +59,14 @@ public class ProfileActivityTest {
 
     @Test
     public void profileLoadPollsTheBackendWithTheUserToken() {
+        // The profile URL's suffix is a path and a query naming the token's parameter.
+        String[] suffix = new UserIdSuffixKey(null).toString().split("[?=]");
         Map<String, Object> answer = new HashMap<>();
         answer.put("", "no such user");
-        backend.put("/others/get_user_by_uid.php", answer);
+        backend.put(suffix[0], answer);
         activity.updateCallback.onResponse("", "{}", new HashMap<>());
         TestSupport.await(() -> "no such user".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("uid-7", backend.document("/others/get_user_by_uid.php").get("Uid"));
+        assertEquals("uid-7", backend.document(suffix[0]).get(suffix[1]));
         // The status and the user list share the hidden key "", so the form is never filled.
         assertEquals("", activity.emailInput.getText().toString());
     }
