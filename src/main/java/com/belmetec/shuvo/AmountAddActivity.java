@@ -37,9 +37,9 @@ import unnamed.Base64XorDecoder;
 
 public class AmountAddActivity extends AppCompatActivity {
 
-	Timer _timer = new Timer();
+	Timer pollTimer = new Timer();
 	
-	String studentEmail = "";
+	String statusMessage = "";
 	
 	private AppBarLayout appBarLayout;
 	private CoordinatorLayout coordinatorLayout;
@@ -66,7 +66,7 @@ public class AmountAddActivity extends AppCompatActivity {
 	ResponseCallback balanceCallback;
 	private ResponseCallback sendCallback;
 	private ChildEventListener childListener;
-	TimerTask timerTask;
+	TimerTask pollTask;
 	
 	private final int pollIntervalMs = 1000;
 	Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -113,7 +113,7 @@ public class AmountAddActivity extends AppCompatActivity {
 		prefs = getSharedPreferences(Base64XorDecoder.decrypt(""), Activity.MODE_PRIVATE);
 		submitButton.setOnClickListener(new AmountSubmitListener(this));
 		balanceCallback = new AmountAddCallback(this);
-		sendCallback = new AmountSendCallback(this);
+		sendCallback = new AmountAddCallback2(this);
 		childListener = new ProfileChildListener(this);
 		userReference.addChildEventListener(childListener);
 	}

@@ -33,7 +33,7 @@ import unnamed.Base64XorDecoder;
 
 public class DevridoyAutoPyamentActivity extends AppCompatActivity {
 
-	Timer _timer = new Timer();
+	Timer pollTimer = new Timer();
 	
 	private WebView paymentWebView;
 	private ProgressDialog progressDialog;
@@ -45,7 +45,7 @@ public class DevridoyAutoPyamentActivity extends AppCompatActivity {
 	ResponseCallback verifyCallback;
 	private ResponseCallback paymentCallback;
 	ResponseCallback statusCallback;
-	TimerTask timerTask;
+	TimerTask pollTask;
 	private final int pollIntervalMs = 1000;
 	Handler mainHandler = new Handler(Looper.getMainLooper());
 	private Runnable pollRunnable = new PeriodicRefreshTask(this);
@@ -53,7 +53,7 @@ public class DevridoyAutoPyamentActivity extends AppCompatActivity {
 	String amount = "";
 	private String configValue = "";
 	String orderId = "";
-	String statusText = "";
+	String statusMessage = "";
 	HashMap<String, Object> requestParams = new HashMap<>();
 	HashMap<String, Object> responseParams = new HashMap<>();
 	Intent navIntent = new Intent();
@@ -78,7 +78,7 @@ public class DevridoyAutoPyamentActivity extends AppCompatActivity {
 		statusApi = new ApiClient(this);
 		paymentWebView.setWebChromeClient(new PaymentWebChromeClient(this));
 		paymentWebView.setDownloadListener(new PaymentDownloadListener(this));
-		paymentWebView.setWebViewClient(new PageWebViewClient(this));
+		paymentWebView.setWebViewClient(new PaymentWebViewClient(this));
 		verifyCallback = new PaymentDataCallback(this);
 		paymentCallback = new PaymentStatusCallback(this);
 		statusCallback = new ActivityResultCallback(this);
@@ -104,7 +104,7 @@ public class DevridoyAutoPyamentActivity extends AppCompatActivity {
 		webSettings.setDatabaseEnabled(true);
 		paymentWebView.setWebChromeClient(new WebChromeClient());
 		final String configUrl = prefs
-				.getString(new TextConstantAlpha(this).toString(), "")
+				.getString(new ProfileLabel(this).toString(), "")
 				.concat(new TextConstantBeta(this).toString());
 		final String finalUrl;
 		if (configUrl.contains(Base64XorDecoder.decrypt(""))) {

@@ -5,8 +5,8 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class MapIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-    final FirebaseRefHelper helper;
-    MapIndicator(FirebaseRefHelper helper) {
+    final ProfileChildListener helper;
+    MapIndicator(ProfileChildListener helper) {
         this.helper = helper;
     }
 }

@@ -47,7 +47,7 @@ class PaymentWebViewClient extends WebViewClient {
             )))));
             activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.secondPrefs.getString(Base64XorDecoder.decrypt(""), ""));
             activity.verifyApi.setParams(activity.requestParams, 0);
-            activity.verifyApi.startRequest(Base64XorDecoder.decrypt(""), activity.prefs.getString(new PrefKeyOne(this).toString(), "").concat(new WalletLabel(this).toString()), Base64XorDecoder.decrypt(""), activity.verifyCallback);
+            activity.verifyApi.startRequest(Base64XorDecoder.decrypt(""), activity.prefs.getString(new ProfileLabel(activity).toString(), "").concat(new WalletLabel(this).toString()), Base64XorDecoder.decrypt(""), activity.verifyCallback);
             activity.requestParams.clear();
             activity.pollTask = new WalletRedirectTask(this);
             activity.pollTimer.schedule(activity.pollTask, CommonUtils.randomInRange(1000, 1500));

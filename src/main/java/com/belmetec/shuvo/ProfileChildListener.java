@@ -57,7 +57,7 @@ class ProfileChildListener implements ChildEventListener {
 
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
-        HashMapTypeToken typeToken = new HashMapTypeToken(this);
+        HashMapTypeIndicator typeToken = new HashMapTypeIndicator(this);
         String key = snapshot.getKey();
         HashMap<String, Object> value = snapshot.getValue(typeToken);
         if (key.equals(Base64XorDecoder.decrypt(""))) {

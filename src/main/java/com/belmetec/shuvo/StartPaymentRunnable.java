@@ -12,13 +12,13 @@ implements Runnable {
 
     @Override
     public void run() {
-        this.parent.host.pollTimer.setLoading(false, Base64XorDecoder.decrypt(""));
-        this.parent.host.pollTimer.intent.setClass(this.parent.host.pollTimer.getApplicationContext(), DevridoyAutoPyamentActivity.class);
-        this.parent.host.pollTimer.intent.putExtra(Base64XorDecoder.decrypt(""), this.parent.host.pollTimer.statusMessage.getText().toString());
-        this.parent.host.pollTimer.intent.putExtra(Base64XorDecoder.decrypt(""), this.parent.host.pollTimer.navIntent);
-        this.parent.host.pollTimer.intent.putExtra(Base64XorDecoder.decrypt(""), this.parent.host.pollTimer.prefs);
-        this.parent.host.pollTimer.intent.putExtra(Base64XorDecoder.decrypt(""), this.parent.host.pollTimer.verifyApi);
-        this.parent.host.pollTimer.intent.putExtra(Base64XorDecoder.decrypt(""), this.parent.host.pollTimer.verifyCallback);
-        this.parent.host.pollTimer.startActivity(this.parent.host.pollTimer.intent);
+        this.parent.host.activity.showProgress(false, Base64XorDecoder.decrypt(""));
+        this.parent.host.activity.navIntent.setClass(this.parent.host.activity.getApplicationContext(), DevridoyAutoPyamentActivity.class);
+        this.parent.host.activity.navIntent.putExtra(Base64XorDecoder.decrypt(""), this.parent.host.activity.amountInput.getText().toString());
+        this.parent.host.activity.navIntent.putExtra(Base64XorDecoder.decrypt(""), this.parent.host.activity.description);
+        this.parent.host.activity.navIntent.putExtra(Base64XorDecoder.decrypt(""), this.parent.host.activity.phone);
+        this.parent.host.activity.navIntent.putExtra(Base64XorDecoder.decrypt(""), this.parent.host.activity.email);
+        this.parent.host.activity.navIntent.putExtra(Base64XorDecoder.decrypt(""), this.parent.host.activity.token);
+        this.parent.host.activity.startActivity(this.parent.host.activity.navIntent);
     }
 }
