@@ -2,11 +2,14 @@ package com.belmetec.shuvo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.inputmethod.EditorInfo;
 
 import org.junit.Before;
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class AmountAddActivityTest {
@@ -61,6 +65,18 @@ public class AmountAddActivityTest {
         assertEquals("50", failure("49"));
         assertEquals("5000", failure("5001"));
         assertEquals(DevridoyAutoPyamentActivity.class.getName(), submit("50").getComponent().getClassName());
+    }
+
+    @Test
+    public void vpnClosesTheScreenBeforeAnyPayment() {
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities vpn = ShadowNetworkCapabilities.newInstance();
+        shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getAllNetworks()[0], vpn);
+        activity.amountInput.setText("100");
+        activity.findViewById(R.id.button1).performClick();
+        assertTrue(activity.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     private String failure(String amount) {
