@@ -28,23 +28,23 @@ class HomeListCallback implements ResponseCallback {
             if (activity.paramsMap != null && Base64XorDecoder.decrypt("").equals(String.valueOf(activity.paramsMap.get(Base64XorDecoder.decrypt(""))))) {
                 final String items = new Gson().toJson(activity.paramsMap.get(Base64XorDecoder.decrypt("")));
                 final ArrayList<HashMap<String, Object>> entries = new Gson().fromJson(items, new HomeListTypeToken(this).getType());
-                LinearLayoutManager layoutManager = (LinearLayoutManager) activity.homeRecycler.getLayoutManager();
+                LinearLayoutManager layoutManager = (LinearLayoutManager) activity.listY.getLayoutManager();
                 if (activity.adHelper != null) {
                     // Keep the scroll position while the existing adapter is refreshed.
                     int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
                     View firstChild = layoutManager.findViewByPosition(firstVisiblePosition);
-                    int topInset = firstChild == null ? 0 : (firstChild.getTop() - activity.homeRecycler.getPaddingTop());
-                    activity.homeItems.clear();
-                    activity.homeItems.addAll(entries);
+                    int topInset = firstChild == null ? 0 : (firstChild.getTop() - activity.listY.getPaddingTop());
+                    activity.itemsE.clear();
+                    activity.itemsE.addAll(entries);
                     activity.adHelper.notifyDataSetChanged();
                     layoutManager.scrollToPositionWithOffset(firstVisiblePosition, topInset);
                 } else {
-                    activity.homeItems.clear();
-                    activity.homeItems.addAll(entries);
-                    activity.adHelper = new ResultListAdapter(activity, activity.homeItems);
-                    activity.homeRecycler.setAdapter(activity.adHelper);
-                    if (!activity.homeItems.isEmpty()) {
-                        activity.homeRecycler.scrollToPosition(activity.homeItems.size() - 1);
+                    activity.itemsE.clear();
+                    activity.itemsE.addAll(entries);
+                    activity.adHelper = new ResultListAdapter(activity, activity.itemsE);
+                    activity.listY.setAdapter(activity.adHelper);
+                    if (!activity.itemsE.isEmpty()) {
+                        activity.listY.scrollToPosition(activity.itemsE.size() - 1);
                     }
                 }
             } else if (activity.paramsMap != null) {

@@ -19,7 +19,7 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
         activity.totalA = i;
         activity.topList.
                 setAdapter
-                        (new PagerAdapter2(activity, activity.itemsC));
+                        (new SelectableItemAdapter(activity, activity.itemsC));
         activity.topList.smoothScrollToPosition(i);
     }
 

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class ListDataListener implements ValueEventListener {
-    final HomeFragment owner;
+    final RemoteChildListener owner;
 
-    ListDataListener(HomeFragment homeFragment) {
+    ListDataListener(RemoteChildListener homeFragment) {
         owner = homeFragment;
     }
 
@@ -36,13 +36,13 @@ class ListDataListener implements ValueEventListener {
             e.printStackTrace();
         }
 
-        owner.activity.pager.
+        owner.activity.viewPager.
                 setAdapter
-                        (new ListAdapter
+                        (new BannerPagerAdapter
                                 (owner.activity, owner.activity.itemsC));
         owner.activity.topList.
                 setAdapter
-                        (new PagerAdapter2
+                        (new SelectableItemAdapter
                                 (owner.activity, owner.activity.itemsC));
         if (owner.activity.itemsC.size() == 0) {
             owner.activity.topList.setVisibility(View.GONE);

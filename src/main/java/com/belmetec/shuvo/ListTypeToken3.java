@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class ListTypeToken3 extends TypeToken<ArrayList<HashMap<String, Object>>> {
-    final HomeActivityHolder owner;
+    final AmountAddCallback2 owner;
 
-    ListTypeToken3(HomeActivityHolder homeActivityHolder) {
+    ListTypeToken3(AmountAddCallback2 homeActivityHolder) {
         owner = homeActivityHolder;
     }
 }

@@ -53,7 +53,7 @@ class LoadDataRunnable implements Runnable {
             task.owner.activity.panelZ.setVisibility(View.VISIBLE);
             task.owner.activity.listY.setVisibility(View.GONE);
             task.owner.activity.homeScroll.setVisibility(View.GONE);
-            task.owner.activity.panelOne.setVisibility(View.GONE);
+            task.owner.activity.firstPanel.setVisibility(View.GONE);
             task.owner.activity.bottomPanel.setVisibility(View.GONE);
             task.owner.activity.rowT.setVisibility(View.GONE);
         }

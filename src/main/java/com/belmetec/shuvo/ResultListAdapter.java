@@ -71,7 +71,7 @@ public class ResultListAdapter extends RecyclerView.Adapter {
 		final TextView totalamountval = (TextView) item.findViewById(R.id.totalamountval);
 		
 		// The head is only shown for items of the selected category in a certain state
-		cardhead.setVisibility((((items.get((int)position).get(Base64XorDecoder.decrypt("")).toString()).equals(Base64XorDecoder.decrypt(""))) && (items.get((int)position).get(Base64XorDecoder.decrypt("")).toString().equals(activity.selectedCategory))) ? View.VISIBLE : View.GONE);
+		cardhead.setVisibility((((items.get((int)position).get(Base64XorDecoder.decrypt("")).toString()).equals(Base64XorDecoder.decrypt(""))) && (items.get((int)position).get(Base64XorDecoder.decrypt("")).toString().equals(activity.stringA))) ? View.VISIBLE : View.GONE);
 		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
 			header.setText(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString());
 		}
@@ -125,22 +125,22 @@ public class ResultListAdapter extends RecyclerView.Adapter {
 				gradientdrawable1.setStroke(0, Color.parseColor(Base64XorDecoder.decrypt("")));
 				_2.setElevation(0);
 				_2.setBackground(gradientdrawable1);
-		if ((activity.selectedCategory).equals(Base64XorDecoder.decrypt(""))) {
+		if ((activity.stringA).equals(Base64XorDecoder.decrypt(""))) {
 			imageview1.setImageResource(R.drawable.bus_1_);
 		}
-		if ((activity.selectedCategory).equals(Base64XorDecoder.decrypt(""))) {
+		if ((activity.stringA).equals(Base64XorDecoder.decrypt(""))) {
 			imageview1.setImageResource(R.drawable.hot);
 		}
-		if ((activity.selectedCategory).equals(Base64XorDecoder.decrypt(""))) {
+		if ((activity.stringA).equals(Base64XorDecoder.decrypt(""))) {
 			imageview1.setImageResource(R.drawable.network);
 		}
-		if ((activity.selectedCategory).equals(Base64XorDecoder.decrypt(""))) {
+		if ((activity.stringA).equals(Base64XorDecoder.decrypt(""))) {
 			imageview1.setImageResource(R.drawable.landmark);
 		}
-		if ((activity.selectedCategory).equals(Base64XorDecoder.decrypt(""))) {
+		if ((activity.stringA).equals(Base64XorDecoder.decrypt(""))) {
 			imageview1.setImageResource(R.drawable.plane_boarding_gate);
 		}
-		if ((activity.selectedCategory).equals(Base64XorDecoder.decrypt(""))) {
+		if ((activity.stringA).equals(Base64XorDecoder.decrypt(""))) {
 			imageview1.setImageResource(R.drawable.regalo);
 		}
 		card.setOnClickListener(new ResultItemClickListener(this, position));

@@ -37,7 +37,7 @@ class SecondPagesListener implements ValueEventListener {
             e.printStackTrace();
         }
 
-        owner.activity.pager.setAdapter(new BannerPagerAdapter(owner.activity, owner.activity.itemsC));
+        owner.activity.viewPager.setAdapter(new BannerPagerAdapter(owner.activity, owner.activity.itemsC));
         owner.activity.topList.setAdapter(new SelectableItemAdapter(owner.activity, owner.activity.itemsC));
 
         if (owner.activity.itemsC.size() == 0) {

@@ -75,9 +75,9 @@ public class ShuvoHomeActivity extends AppCompatActivity {
     private LinearLayout linkRowA, linkRowB, rowC, rowD, rowE, tileA, tileB, tileC, tileD, tileE, tileF;
     private LinearLayout shortcutOne, shortcutTwo, boxC, boxD, boxE, boxF, boxG, boxH, boxI, boxJ, boxK, boxL, boxM, boxN;
 
-    SharedPreferences sharedPrefs, sharedPrefsTwo, sharedPrefsThree, sharedPrefsFour, sharedPrefsSeven, prefsA;
+    SharedPreferences prefs, prefsG, prefsH, prefsI, prefsJ, prefsA;
     private SharedPreferences sharedPrefsFive, sharedPrefsSix;
-    SharedPreferences prefsB, prefsC, prefsD, prefsE;
+    SharedPreferences prefsB, prefsK, prefsD, summaryPrefs;
     private ApiClient requestSender;
     private ChildEventListener listenerA;
     private ChildEventListener listenerB, listenerC, listenerD, listenerE, listenerF, listenerG;
@@ -100,9 +100,9 @@ public class ShuvoHomeActivity extends AppCompatActivity {
     String stringA, stringC, stringD, stringE, stringF, stringG, versionName;
     private String stringB;
     HashMap<String, Object> paramsMap;
-    Intent intentA, intentB, intentC;
+    Intent intentA, intentB, intentC, intent;
     ResultListAdapter adHelper;
-    ArrayList<HashMap<String, Object>> itemsA, itemsB, itemsC, itemsD, itemsE;
+    ArrayList<HashMap<String, Object>> statsList, summaryList, itemsC, itemsD, itemsE;
     private DatabaseReference refA, refB;
     DatabaseReference refC, refD;
     private DatabaseReference refE, refF, refG;
@@ -114,8 +114,8 @@ public class ShuvoHomeActivity extends AppCompatActivity {
     private final int delayMs = 1000;
     private Runnable refreshTask = new RefreshTask(this);
 
-    double totalA, totalB, totalC, totalD, totalE, totalF, totalG, totalH, totalI, totalJ, totalK, totalL, totalM;
-    double totalN, totalO, totalP, totalQ;
+    double totalA, statsIndex, statsFirstCount, statsSecondCount, statsThirdCount, statsFourthCount, statsFifthCount, statsSixthCount, summaryIndex, summaryFirstCount, summarySecondCount, summaryThirdCount, summaryFourthCount;
+    double summaryFifthCount, summarySixthCount, totalP, totalQ;
     private double totalR;
 
     String textA2, textB2, textC2, textD2, textE2, textF2, textG2, textH2, textI2, textJ2, textK2;
@@ -125,20 +125,20 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 
     public ShuvoHomeActivity() {
         totalA = 0.0;
-        totalB = 0.0;
-        totalC = 0.0;
-        totalD = 0.0;
-        totalE = 0.0;
-        totalF = 0.0;
-        totalG = 0.0;
-        totalH = 0.0;
-        totalI = 0.0;
-        totalJ = 0.0;
-        totalK = 0.0;
-        totalL = 0.0;
-        totalM = 0.0;
-        totalN = 0.0;
-        totalO = 0.0;
+        statsIndex = 0.0;
+        statsFirstCount = 0.0;
+        statsSecondCount = 0.0;
+        statsThirdCount = 0.0;
+        statsFourthCount = 0.0;
+        statsFifthCount = 0.0;
+        statsSixthCount = 0.0;
+        summaryIndex = 0.0;
+        summaryFirstCount = 0.0;
+        summarySecondCount = 0.0;
+        summaryThirdCount = 0.0;
+        summaryFourthCount = 0.0;
+        summaryFifthCount = 0.0;
+        summarySixthCount = 0.0;
         totalP = 0.0;
         stringA = "";
         stringB = "";
@@ -151,8 +151,8 @@ public class ShuvoHomeActivity extends AppCompatActivity {
         stringE = "";
         stringF = "";
         stringG = "";
-        itemsA = new ArrayList<>();
-        itemsB = new ArrayList<>();
+        statsList = new ArrayList<>();
+        summaryList = new ArrayList<>();
         itemsC = new ArrayList<>();
         itemsD = new ArrayList<>();
         itemsE = new ArrayList<>();
@@ -166,6 +166,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
         refG = database.getReference(Base64XorDecoder.decrypt(""));
         intentA = new Intent();
         intentB = new Intent();
+        intent = new Intent();
         textA2 = "";
         textB2 = "";
         textC2 = "";
@@ -336,21 +337,21 @@ public class ShuvoHomeActivity extends AppCompatActivity {
         spinnerB = findViewById(R.id.spinnerB);
         labelN = findViewById(R.id.labelN);
         requestSender = new ApiClient(this);
-        sharedPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
-        sharedPrefsTwo = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
-        sharedPrefsThree = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
-        sharedPrefsFour = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
+        prefs = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
+        prefsG = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
+        prefsH = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
+        prefsI = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
         sharedPrefsFive = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
         sharedPrefsSix = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
-        sharedPrefsSeven = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
+        prefsJ = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
         prefsA = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
         dialogBuilderA = new AlertDialog.Builder(this);
         prefsB = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
-        prefsC = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
+        prefsK = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
         adRequesterA = new ApiClient(this);
         prefsD = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
         dialogBuilderB = new AlertDialog.Builder(this);
-        prefsE = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
+        summaryPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
         adRequesterB = new ApiClient(this);
         adRequesterC = new ApiClient(this);
         adRequesterD = new ApiClient(this);
@@ -369,7 +370,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
         tileE.setOnClickListener(new LeaderboardNavListener(this));
         tileF.setOnClickListener(new DeveloperNavListener(this));
         boxO.setOnClickListener(new ConfirmDialogListener(this));
-        labelM.setOnClickListener(new LabelClickListener(this));
+        labelM.setOnClickListener(new NoOpClickListener2(this));
         menuA.setOnClickListener(new LoadDataClickListener(this));
         menuB.setOnClickListener(new ReloadClickListener(this));
         menuC.setOnClickListener(new ShowLoadingClickListener(this));
@@ -525,7 +526,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
                     break;
             }
         }
-        adRequesterB.startRequest(Base64XorDecoder.decrypt(""), prefsD.getString(new EncodedTextA(this).toString(), "").concat(new EncodedTextB(this).toString()), Base64XorDecoder.decrypt(""), responseCallbackB);
+        adRequesterB.startRequest(Base64XorDecoder.decrypt(""), prefsD.getString(new EncodedShortText(this).toString(), "").concat(new EncodedLongText(this).toString()), Base64XorDecoder.decrypt(""), responseCallbackB);
         adRequesterC.startRequest(Base64XorDecoder.decrypt(""), prefsD.getString(new EncodedLabel(this).toString(), "").concat(new EncodedTitle(this).toString()), Base64XorDecoder.decrypt(""), responseCallbackC);
         adRequesterD.startRequest(Base64XorDecoder.decrypt(""), prefsD.getString(new EncodedHint(this).toString(), "").concat(new EncodedCaption(this).toString()), Base64XorDecoder.decrypt(""), responseCallbackD);
         try {

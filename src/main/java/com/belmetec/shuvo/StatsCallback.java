@@ -51,34 +51,34 @@ class StatsCallback implements ResponseCallback {
             activity.statsIndex = activity.statsIndex + 1;
         }
         if (activity.statsFirstCount == 0) {
-            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
+            activity.prefsB.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
+            activity.prefsB.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.statsSecondCount == 0) {
-            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
+            activity.prefsB.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
+            activity.prefsB.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.statsThirdCount == 0) {
-            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
+            activity.prefsB.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
+            activity.prefsB.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.statsFourthCount == 0) {
-            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
+            activity.prefsB.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
+            activity.prefsB.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.statsFifthCount == 0) {
-            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
+            activity.prefsB.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
+            activity.prefsB.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.statsSixthCount == 0) {
-            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
+            activity.prefsB.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.statsPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
+            activity.prefsB.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
     }
 

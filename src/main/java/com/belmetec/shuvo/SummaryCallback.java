@@ -51,45 +51,45 @@ class SummaryCallback implements ResponseCallback {
             activity.summaryIndex = activity.summaryIndex + 1;
         }
         if (activity.summaryFirstCount == 0) {
-            activity.summaryFirstText.setText(Base64XorDecoder.decrypt(""));
+            activity.textA.setText(Base64XorDecoder.decrypt(""));
             activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.summaryFirstText.setText(String.valueOf((long) (activity.summaryFirstCount)).concat(Base64XorDecoder.decrypt("")));
+            activity.textA.setText(String.valueOf((long) (activity.summaryFirstCount)).concat(Base64XorDecoder.decrypt("")));
             activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.summarySecondCount == 0) {
-            activity.summarySecondText.setText(Base64XorDecoder.decrypt(""));
+            activity.textB.setText(Base64XorDecoder.decrypt(""));
             activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.summarySecondText.setText(String.valueOf((long) (activity.summarySecondCount)).concat(Base64XorDecoder.decrypt("")));
+            activity.textB.setText(String.valueOf((long) (activity.summarySecondCount)).concat(Base64XorDecoder.decrypt("")));
             activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.summaryThirdCount == 0) {
-            activity.summaryThirdText.setText(Base64XorDecoder.decrypt(""));
+            activity.textC.setText(Base64XorDecoder.decrypt(""));
             activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.summaryThirdText.setText(String.valueOf((long) (activity.summaryThirdCount)).concat(Base64XorDecoder.decrypt("")));
+            activity.textC.setText(String.valueOf((long) (activity.summaryThirdCount)).concat(Base64XorDecoder.decrypt("")));
             activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.summaryFourthCount == 0) {
-            activity.summaryFourthText.setText(Base64XorDecoder.decrypt(""));
+            activity.textD.setText(Base64XorDecoder.decrypt(""));
             activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.summaryFourthText.setText(String.valueOf((long) (activity.summaryFourthCount)).concat(Base64XorDecoder.decrypt("")));
+            activity.textD.setText(String.valueOf((long) (activity.summaryFourthCount)).concat(Base64XorDecoder.decrypt("")));
             activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.summaryFifthCount == 0) {
-            activity.summaryFifthText.setText(Base64XorDecoder.decrypt(""));
+            activity.textE.setText(Base64XorDecoder.decrypt(""));
             activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.summaryFifthText.setText(String.valueOf((long) (activity.summaryFifthCount)).concat(Base64XorDecoder.decrypt("")));
+            activity.textE.setText(String.valueOf((long) (activity.summaryFifthCount)).concat(Base64XorDecoder.decrypt("")));
             activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
         if (activity.summarySixthCount == 0) {
-            activity.summarySixthText.setText(Base64XorDecoder.decrypt(""));
+            activity.textF.setText(Base64XorDecoder.decrypt(""));
             activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         } else {
-            activity.summarySixthText.setText(String.valueOf((long) (activity.summarySixthCount)).concat(Base64XorDecoder.decrypt("")));
+            activity.textF.setText(String.valueOf((long) (activity.summarySixthCount)).concat(Base64XorDecoder.decrypt("")));
             activity.summaryPrefs.edit().putString(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt("")).commit();
         }
     }

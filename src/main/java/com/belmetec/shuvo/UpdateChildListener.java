@@ -57,7 +57,7 @@ class UpdateChildListener implements ChildEventListener {
 
                         activity.applyButtonStyle(textViewLabel_4, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 20, 0, Base64XorDecoder.decrypt(""));
 
-                        textViewLabel_4.setOnClickListener(new UpdateDismissListener(UpdateChildListener.this, td));
+                        textViewLabel_4.setOnClickListener(new OpenLinkListener(UpdateChildListener.this, td));
                         alertDialog.setCancelable(false);
                         alertDialog.show();
                     }
@@ -74,7 +74,7 @@ class UpdateChildListener implements ChildEventListener {
 
                         textViewLabel_1.setText(td.get(Base64XorDecoder.decrypt("")).toString());
 
-                        textViewLabel_2.setOnClickListener(new UpdateCancelListener(UpdateChildListener.this));
+                        textViewLabel_2.setOnClickListener(new ExitAppAction(UpdateChildListener.this));
                         alertDialog.setCancelable(false);
                         alertDialog.show();
                     }
@@ -86,12 +86,12 @@ class UpdateChildListener implements ChildEventListener {
 
     @Override
     public void onChildChanged(DataSnapshot snapshot, String previousChildKey) {
-        GenericTypeIndicator<HashMap<String, Object>> t = new UpdateChangedType(UpdateChildListener.this);
+        GenericTypeIndicator<HashMap<String, Object>> t = new MapTypeIndicator(UpdateChildListener.this);
         String commentKey = snapshot.getKey();
         HashMap<String, Object> td = snapshot.getValue(t);
 
         String comparableUrl = FirebaseDatabase.getInstance().getReference().toString();
-        String getUrl = activity.prefsK.getString(new PrefKeyF(UpdateChildListener.this).toString(), "");
+        String getUrl = activity.prefsK.getString(new KeyStringSupplierB(UpdateChildListener.this).toString(), "");
         if (comparableUrl.equals(getUrl)) {
             if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
                 if (commentKey.equals(Base64XorDecoder.decrypt(""))) {
@@ -118,7 +118,7 @@ class UpdateChildListener implements ChildEventListener {
 
                         activity.applyButtonStyle(textViewLabel_4, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 20, 0, Base64XorDecoder.decrypt(""));
 
-                        textViewLabel_4.setOnClickListener(new UpdateDismissListener2(UpdateChildListener.this, td));
+                        textViewLabel_4.setOnClickListener(new OpenLinkAltListener(UpdateChildListener.this, td));
                         alertDialog.setCancelable(false);
                         alertDialog.show();
                     }
@@ -135,7 +135,7 @@ class UpdateChildListener implements ChildEventListener {
 
                         textViewLabel_1.setText(td.get(Base64XorDecoder.decrypt("")).toString());
 
-                        textViewLabel_2.setOnClickListener(new UpdateCancelListener2(UpdateChildListener.this));
+                        textViewLabel_2.setOnClickListener(new ExitAppClick(UpdateChildListener.this));
                         alertDialog.setCancelable(false);
                         alertDialog.show();
                     }
@@ -147,7 +147,7 @@ class UpdateChildListener implements ChildEventListener {
 
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
-        GenericTypeIndicator<HashMap<String, Object>> t = new RemovedRecordKey(UpdateChildListener.this);
+        GenericTypeIndicator<HashMap<String, Object>> t = new MapTypeIndicatorB(UpdateChildListener.this);
         String commentKey = snapshot.getKey();
         HashMap<String, Object> td = snapshot.getValue(t);
 
@@ -179,7 +179,7 @@ class UpdateChildListener implements ChildEventListener {
 
                         activity.applyButtonStyle(textViewLabel_4, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 20, 0, Base64XorDecoder.decrypt(""));
 
-                        textViewLabel_4.setOnClickListener(new RemovedDismissListener(UpdateChildListener.this, td));
+                        textViewLabel_4.setOnClickListener(new OpenLinkTapListener(UpdateChildListener.this, td));
                         alertDialog.setCancelable(false);
                         alertDialog.show();
                     }
@@ -196,7 +196,7 @@ class UpdateChildListener implements ChildEventListener {
 
                         textViewLabel_1.setText(td.get(Base64XorDecoder.decrypt("")).toString());
 
-                        textViewLabel_2.setOnClickListener(new RemovedCancelListener(UpdateChildListener.this));
+                        textViewLabel_2.setOnClickListener(new ExitAppTap(UpdateChildListener.this));
                         alertDialog.setCancelable(false);
                         alertDialog.show();
                     }
