@@ -45,18 +45,18 @@ class JoinCompletionRunnable implements Runnable {
                 timerTask.activity.dataMapB.put(Base64XorDecoder.decrypt(""), String.valueOf((long) remainderB));
                 timerTask.activity.dataMapB.put(Base64XorDecoder.decrypt(""), String.valueOf((long) (Double.parseDouble(timerTask.activity.valueD) + 1)));
                 timerTask.activity.dataMapB.put(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""));
-                timerTask.activity.dataMapB.put(Base64XorDecoder.decrypt(""), timerTask.activity.prefsE.getString(Base64XorDecoder.decrypt(""), ""));
+                timerTask.activity.dataMapB.put(Base64XorDecoder.decrypt(""), timerTask.activity.gameTypePrefs.getString(Base64XorDecoder.decrypt(""), ""));
 
-                timerTask.activity.dialogHelperE.setParams(timerTask.activity.dataMapB, 0);
-                timerTask.activity.dialogHelperE.startRequest(Base64XorDecoder.decrypt(""), timerTask.activity.prefsD.getString(new RecordKeyOne(this).toString(), "").concat(new RecordKeyThree(this).toString()), Base64XorDecoder.decrypt(""), timerTask.activity.dialogListenerG);
+                timerTask.activity.roomRequest.setParams(timerTask.activity.dataMapB, 0);
+                timerTask.activity.roomRequest.startRequest(Base64XorDecoder.decrypt(""), timerTask.activity.prefsD.getString(new RecordKeyOne(this).toString(), "").concat(new RecordKeyThree(this).toString()), Base64XorDecoder.decrypt(""), timerTask.activity._roomRequest_listener);
                 timerTask.activity.dataMapB.clear();
 
                 timerTask.activity.dataMapA = new HashMap<>();
                 timerTask.activity.dataMapA.put(Base64XorDecoder.decrypt(""), timerTask.activity.prefsD.getString(new ByteStringDecoderA(this).toString(), ""));
                 timerTask.activity.dataMapA.put(Base64XorDecoder.decrypt(""), String.valueOf((long) (Double.parseDouble(timerTask.activity.valueJ) + 1)));
-                timerTask.activity.dataMapA.put(Base64XorDecoder.decrypt(""), timerTask.activity.prefsA.getString(Base64XorDecoder.decrypt(""), ""));
-                timerTask.activity.dialogHelperD.setParams(timerTask.activity.dataMapA, 0);
-                timerTask.activity.dialogHelperD.startRequest(Base64XorDecoder.decrypt(""), timerTask.activity.prefsD.getString(new ByteStringDecoderB(this).toString(), "").concat(new ByteStringDecoderC(this).toString()), Base64XorDecoder.decrypt(""), timerTask.activity.dialogListenerF);
+                timerTask.activity.dataMapA.put(Base64XorDecoder.decrypt(""), timerTask.activity.gameIdPrefs.getString(Base64XorDecoder.decrypt(""), ""));
+                timerTask.activity.joinRequest.setParams(timerTask.activity.dataMapA, 0);
+                timerTask.activity.joinRequest.startRequest(Base64XorDecoder.decrypt(""), timerTask.activity.prefsD.getString(new ByteStringDecoderB(this).toString(), "").concat(new ByteStringDecoderC(this).toString()), Base64XorDecoder.decrypt(""), timerTask.activity._joinRequest_listener);
                 timerTask.activity.dataMapA.clear();
 
                 // Random 20-character id
@@ -72,12 +72,12 @@ class JoinCompletionRunnable implements Runnable {
                 timerTask.activity.dataMapC.put(Base64XorDecoder.decrypt(""), timerTask.activity.inputName.getText().toString());
                 timerTask.activity.dataMapC.put(Base64XorDecoder.decrypt(""), timerTask.activity.prefsD.getString(new ByteStringDecoderD(this).toString(), ""));
                 timerTask.activity.dataMapC.put(Base64XorDecoder.decrypt(""), randomID1);
-                timerTask.activity.dataMapC.put(Base64XorDecoder.decrypt(""), timerTask.activity.prefsA.getString(Base64XorDecoder.decrypt(""), ""));
+                timerTask.activity.dataMapC.put(Base64XorDecoder.decrypt(""), timerTask.activity.gameIdPrefs.getString(Base64XorDecoder.decrypt(""), ""));
                 timerTask.activity.dataMapC.put(Base64XorDecoder.decrypt(""), String.valueOf((long) (Double.parseDouble(timerTask.activity.valueJ) + 1)));
                 timerTask.activity.dataMapC.put(Base64XorDecoder.decrypt(""), timerTask.activity.valueQ);
                 timerTask.activity.dataMapC.put(Base64XorDecoder.decrypt(""), randomID1);
-                timerTask.activity.dialogHelperF.setParams(timerTask.activity.dataMapC, 0);
-                timerTask.activity.dialogHelperF.startRequest(Base64XorDecoder.decrypt(""), timerTask.activity.prefsD.getString(Base64XorDecoder.decrypt(""), "").concat(new ByteStringDecoderE(this).toString()), Base64XorDecoder.decrypt(""), timerTask.activity.dialogListenerH);
+                timerTask.activity.slotRequest.setParams(timerTask.activity.dataMapC, 0);
+                timerTask.activity.slotRequest.startRequest(Base64XorDecoder.decrypt(""), timerTask.activity.prefsD.getString(Base64XorDecoder.decrypt(""), "").concat(new ByteStringDecoderE(this).toString()), Base64XorDecoder.decrypt(""), timerTask.activity._slotRequest_listener);
                 timerTask.activity.dataMapC.clear();
 
                 timerTask.activity.dataMapD = new HashMap<>();
@@ -90,8 +90,8 @@ class JoinCompletionRunnable implements Runnable {
                 SimpleDateFormat sdf = new SimpleDateFormat(Base64XorDecoder.decrypt(""));
                 timerTask.activity.dataMapD.put(Base64XorDecoder.decrypt(""), sdf.format(timerTask.activity.calendar.getTime()));
                 timerTask.activity.dataMapD.put(Base64XorDecoder.decrypt(""), String.valueOf((long) (Double.parseDouble(timerTask.activity.valueD) + 1)));
-                timerTask.activity.dialogHelperG.setParams(timerTask.activity.dataMapD, 0);
-                timerTask.activity.dialogHelperG.startRequest(Base64XorDecoder.decrypt(""), timerTask.activity.prefsD.getString(new ByteStringDecoderG(this).toString(), "").concat(new RecordKeyTwo(this).toString()), Base64XorDecoder.decrypt(""), timerTask.activity.dialogListenerC);
+                timerTask.activity.statusRequest.setParams(timerTask.activity.dataMapD, 0);
+                timerTask.activity.statusRequest.startRequest(Base64XorDecoder.decrypt(""), timerTask.activity.prefsD.getString(new ByteStringDecoderG(this).toString(), "").concat(new RecordKeyTwo(this).toString()), Base64XorDecoder.decrypt(""), timerTask.activity._statusRequest_listener);
                 timerTask.activity.dataMapD.clear();
 
                 // Finalize layout updates

@@ -47,33 +47,33 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 	LinearLayout layoutCardPrimary;
 	private LinearLayout card_top_panel;
 	private LinearLayout card_top_inner;
-	LinearLayout button_first;
-	TextView textview2;
-	TextView textview3;
+	LinearLayout buttonFirst;
+	TextView labelFirst;
+	TextView labelSecond;
 	private LinearLayout panel_group_a;
 	private TextView textview4;
 	private LinearLayout panel_group_b;
 	private LinearLayout panel_group_c;
-	LinearLayout layout_tab_1;
-	LinearLayout layout_tab_2;
-	LinearLayout layout_tab_3;
-	LinearLayout layout_tab_4;
-	TextView textview5;
+	LinearLayout layoutTabOne;
+	LinearLayout layoutTabTwo;
+	LinearLayout layoutTabThree;
+	LinearLayout layoutTabFour;
+	TextView labelThird;
 	private LinearLayout panel_group_d;
-	TextView textview6;
+	TextView labelFourth;
 	private TextView textview10;
-	LinearLayout button_second;
-	LinearLayout button_third;
-	LinearLayout button_fourth;
+	LinearLayout buttonSecond;
+	LinearLayout buttonThird;
+	LinearLayout buttonFourth;
 	private TextView textview11;
 	private TextView textview12;
 	private TextView textview13;
-	EditText edittext6;
-	EditText edittext7;
+	EditText inputName;
+	EditText inputEmail;
 	private LinearLayout layout_footer_b;
 	private LinearLayout layout_footer_a;
-	TextView textview33;
-	TextView textview34;
+	TextView labelNinth;
+	TextView labelTenth;
 	private LinearLayout panel_group_e;
 	private TextView textview35;
 	private LinearLayout panel_group_f;
@@ -81,39 +81,39 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 	private LinearLayout button_sixth;
 	private ImageView imageview1;
 	private TextView textview37;
-	TextView textview8;
+	TextView labelThirteenth;
 	private LinearLayout panel_group_g;
-	TextView textview9;
-	TextView textview7;
-	TextView textview16;
-	TextView textview21;
-	TextView textview38;
+	TextView labelFourteenth;
+	TextView labelFifteenth;
+	TextView labelSixteenth;
+	TextView labelSeventeenth;
+	TextView labelEighteenth;
 	private TextView textview39;
 	private TextView textview32;
 	private ImageView imageview3;
 	private TextView textview36;
 	private TextView textview40;
 	private ChildEventListener _devDummy_child_listener;
-	EditText edittext8;
-	EditText edittext9;
-	TextView textview14;
+	EditText inputSecond;
+	EditText inputThird;
+	TextView labelTwentyThird;
 	private TextView textview15;
 	private ProgressBar progress;
 	private LinearLayout card_secondary;
-	TextView textview17;
-	TextView textview18;
+	TextView labelTwentyFourth;
+	TextView labelTwentyFifth;
 	private LinearLayout panel_group_h;
 	private TextView textview19;
 	private LinearLayout panel_group_i;
 	private LinearLayout panel_group_j;
-	TextView textview20;
+	TextView labelTwentySeventh;
 	private LinearLayout panel_group_k;
-	TextView textview22;
+	TextView labelTwentyEighth;
 	private TextView textview23;
-	TextView textview24;
-	TextView textview25;
-	TextView textview26;
-	TextView textview27;
+	TextView labelThirtieth;
+	TextView labelThirtyFirst;
+	TextView labelThirtySecond;
+	TextView labelThirtyThird;
 	private TextView textview28;
 	private LinearLayout panel_group_l;
 	private LinearLayout button_seventh;
@@ -130,7 +130,7 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 	private SharedPreferences authPrefs;
 	private SharedPreferences actPrefs;
 	private ChildEventListener _ephemeral_child_listener;
-	SharedPreferences serverPrefs;
+	SharedPreferences prefsD;
 	private ApiClient gameIdRequest;
 	private ResponseCallback _gameIdRequest_listener;
 	private ApiClient gameTypeRequest;
@@ -170,10 +170,10 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 	String jobOrder = "";
 	HashMap<String, Object> ephemeralAdd = new HashMap<>();
 	private DatabaseReference devDummy = database.getReference(Base64XorDecoder.decrypt(""));
-	Intent nextIntent = new Intent();
+	Intent intentMain = new Intent();
 	Calendar calendar = Calendar.getInstance();
-	DatabaseReference IP = database.getReference(Base64XorDecoder.decrypt(""));
-	Intent gameIntent = new Intent();
+	DatabaseReference rootRefB = database.getReference(Base64XorDecoder.decrypt(""));
+	Intent intentSecondary = new Intent();
 	private DatabaseReference ephemeral = database.getReference(Base64XorDecoder.decrypt(""));
 	String gameName = "";
 	String btA = "";
@@ -187,6 +187,35 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 	String gameID = "";
 	String fetchGameID = "";
 	String gameType = "";
+	String valueC = "";
+	String valueD = "";
+	String valueE = "";
+	String valueF = "";
+	String valueH = "";
+	String valueJ = "";
+	String valueM = "";
+	String valueN = "";
+	String valueO = "";
+	String valueP = "";
+	String valueQ = "";
+	String valueR = "";
+	String valueBB = "";
+	String valueBC = "";
+	String valueBD = "";
+	String valueBE = "";
+	String valueBF = "";
+	String valueBG = "";
+	String valueBH = "";
+	String valueBI = "";
+	String valueBJ = "";
+	String valueBK = "";
+	String valueBL = "";
+	String valueBM = "";
+	HashMap<String, Object> dataMapA = new HashMap<>();
+	HashMap<String, Object> dataMapB = new HashMap<>();
+	HashMap<String, Object> dataMapC = new HashMap<>();
+	HashMap<String, Object> dataMapD = new HashMap<>();
+	HashMap<String, Object> dataMapE = new HashMap<>();
 	
 	private void initialize(Bundle _savedInstanceState) {
 		layoutHeader = (LinearLayout) findViewById(2131296263);
@@ -199,49 +228,49 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 		layoutCardPrimary = (LinearLayout) findViewById(2131296395);
 		card_top_panel = (LinearLayout) findViewById(2131296269);
 		card_top_inner = (LinearLayout) findViewById(2131296270);
-		button_first = (LinearLayout) findViewById(2131296394);
-		textview2 = (TextView) findViewById(2131296527);
-		textview3 = (TextView) findViewById(2131296522);
+		buttonFirst = (LinearLayout) findViewById(2131296394);
+		labelFirst = (TextView) findViewById(2131296527);
+		labelSecond = (TextView) findViewById(2131296522);
 		panel_group_a = (LinearLayout) findViewById(2131296280);
 		textview4 = (TextView) findViewById(2131296424);
 		panel_group_b = (LinearLayout) findViewById(2131296301);
 		panel_group_c = (LinearLayout) findViewById(2131296307);
-		layout_tab_1 = (LinearLayout) findViewById(2131296308);
-		layout_tab_2 = (LinearLayout) findViewById(2131296310);
-		layout_tab_3 = (LinearLayout) findViewById(2131296311);
-		layout_tab_4 = (LinearLayout) findViewById(2131296312);
-		textview5 = (TextView) findViewById(2131296471);
+		layoutTabOne = (LinearLayout) findViewById(2131296308);
+		layoutTabTwo = (LinearLayout) findViewById(2131296310);
+		layoutTabThree = (LinearLayout) findViewById(2131296311);
+		layoutTabFour = (LinearLayout) findViewById(2131296312);
+		labelThird = (TextView) findViewById(2131296471);
 		panel_group_d = (LinearLayout) findViewById(2131296290);
-		textview6 = (TextView) findViewById(2131296357);
+		labelFourth = (TextView) findViewById(2131296357);
 		textview10 = (TextView) findViewById(2131296536);
-		button_second = (LinearLayout) findViewById(2131296507);
-		button_third = (LinearLayout) findViewById(2131296347);
-		button_fourth = (LinearLayout) findViewById(2131296509);
+		buttonSecond = (LinearLayout) findViewById(2131296507);
+		buttonThird = (LinearLayout) findViewById(2131296347);
+		buttonFourth = (LinearLayout) findViewById(2131296509);
 		textview11 = (TextView) findViewById(2131296549);
 		textview12 = (TextView) findViewById(2131296558);
 		textview13 = (TextView) findViewById(2131296559);
-		edittext6 = (EditText) findViewById(2131296460);
-		edittext7 = (EditText) findViewById(2131296461);
-		edittext8 = (EditText) findViewById(2131296462);
-		edittext9 = (EditText) findViewById(2131296463);
-		textview14 = (TextView) findViewById(2131296556);
+		inputName = (EditText) findViewById(2131296460);
+		inputEmail = (EditText) findViewById(2131296461);
+		inputSecond = (EditText) findViewById(2131296462);
+		inputThird = (EditText) findViewById(2131296463);
+		labelTwentyThird = (TextView) findViewById(2131296556);
 		textview15 = (TextView) findViewById(2131296565);
 		progress = (ProgressBar) findViewById(2131296408);
 		card_secondary = (LinearLayout) findViewById(2131296271);
-		textview17 = (TextView) findViewById(2131296528);
-		textview18 = (TextView) findViewById(2131296523);
+		labelTwentyFourth = (TextView) findViewById(2131296528);
+		labelTwentyFifth = (TextView) findViewById(2131296523);
 		panel_group_h = (LinearLayout) findViewById(2131296272);
 		textview19 = (TextView) findViewById(2131296425);
 		panel_group_i = (LinearLayout) findViewById(2131296273);
 		panel_group_j = (LinearLayout) findViewById(2131296668);
-		textview20 = (TextView) findViewById(2131296472);
+		labelTwentySeventh = (TextView) findViewById(2131296472);
 		panel_group_k = (LinearLayout) findViewById(2131296274);
-		textview22 = (TextView) findViewById(2131296358);
+		labelTwentyEighth = (TextView) findViewById(2131296358);
 		textview23 = (TextView) findViewById(2131296560);
-		textview24 = (TextView) findViewById(2131296445);
-		textview25 = (TextView) findViewById(2131296446);
-		textview26 = (TextView) findViewById(2131296447);
-		textview27 = (TextView) findViewById(2131296448);
+		labelThirtieth = (TextView) findViewById(2131296445);
+		labelThirtyFirst = (TextView) findViewById(2131296446);
+		labelThirtySecond = (TextView) findViewById(2131296447);
+		labelThirtyThird = (TextView) findViewById(2131296448);
 		textview28 = (TextView) findViewById(2131296426);
 		panel_group_l = (LinearLayout) findViewById(2131296276);
 		button_seventh = (LinearLayout) findViewById(2131296348);
@@ -250,8 +279,8 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 		textview31 = (TextView) findViewById(2131296563);
 		layout_footer_b = (LinearLayout) findViewById(2131296278);
 		layout_footer_a = (LinearLayout) findViewById(2131296277);
-		textview33 = (TextView) findViewById(2131296529);
-		textview34 = (TextView) findViewById(2131296524);
+		labelNinth = (TextView) findViewById(2131296529);
+		labelTenth = (TextView) findViewById(2131296524);
 		panel_group_e = (LinearLayout) findViewById(2131296283);
 		textview35 = (TextView) findViewById(2131296427);
 		panel_group_f = (LinearLayout) findViewById(2131296279);
@@ -259,13 +288,13 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 		button_sixth = (LinearLayout) findViewById(2131296345);
 		imageview1 = (ImageView) findViewById(2131296387);
 		textview37 = (TextView) findViewById(2131296564);
-		textview8 = (TextView) findViewById(2131296473);
+		labelThirteenth = (TextView) findViewById(2131296473);
 		panel_group_g = (LinearLayout) findViewById(2131296281);
-		textview9 = (TextView) findViewById(2131296359);
-		textview7 = (TextView) findViewById(2131296464);
-		textview16 = (TextView) findViewById(2131296465);
-		textview21 = (TextView) findViewById(2131296466);
-		textview38 = (TextView) findViewById(2131296467);
+		labelFourteenth = (TextView) findViewById(2131296359);
+		labelFifteenth = (TextView) findViewById(2131296464);
+		labelSixteenth = (TextView) findViewById(2131296465);
+		labelSeventeenth = (TextView) findViewById(2131296466);
+		labelEighteenth = (TextView) findViewById(2131296467);
 		textview39 = (TextView) findViewById(2131296428);
 		textview32 = (TextView) findViewById(2131296539);
 		imageview3 = (ImageView) findViewById(2131296386);
@@ -275,7 +304,7 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 		gameIdPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), 0);
 		authPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), 0);
 		actPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), 0);
-		serverPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), 0);
+		prefsD = getSharedPreferences(Base64XorDecoder.decrypt(""), 0);
 		gameIdRequest = new ApiClient(this);
 		gameTypeRequest = new ApiClient(this);
 		gameTypePrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), 0);
@@ -284,29 +313,29 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 		slotRequest = new ApiClient(this);
 		statusRequest = new ApiClient(this);
 		
-		imageview2.setOnClickListener(new ImageView2ClickListener(this));
-		button_first.setOnClickListener(new ButtonFirstClickListener(this));
-		button_second.setOnClickListener(new ButtonSecondClickListener(this));
-		button_third.setOnClickListener(new ButtonThirdClickListener(this));
-		button_fourth.setOnClickListener(new ButtonFourthClickListener(this));
-		button_seventh.setOnClickListener(new ButtonSeventhClickListener(this));
-		button_eighth.setOnClickListener(new ButtonEighthClickListener(this));
-		button_fifth.setOnClickListener(new ButtonFifthClickListener(this));
-		button_sixth.setOnClickListener(new ButtonSixthClickListener(this));
+		imageview2.setOnClickListener(new JoinToggleListener(this));
+		buttonFirst.setOnClickListener(new JoinClickListener(this));
+		buttonSecond.setOnClickListener(new ButtonSecondClickListener(this));
+		buttonThird.setOnClickListener(new StartClickListener(this));
+		buttonFourth.setOnClickListener(new ContinueClickListener(this));
+		button_seventh.setOnClickListener(new JoinActionClickListener(this));
+		button_eighth.setOnClickListener(new TabToggleClickListener(this));
+		button_fifth.setOnClickListener(new JoinToHomeClickListener(this));
+		button_sixth.setOnClickListener(new OpenLinkClickListener(this));
 		
-		_devDummy_child_listener = new DevDummyChildListener(this);
+		_devDummy_child_listener = new ConfigChildListener(this);
 		devDummy.addChildEventListener(_devDummy_child_listener);
-		_baseRequest_listener = new BaseRequestCallback(this);
-		_IP_child_listener = new IpChildListener(this);
-		IP.addChildEventListener(_IP_child_listener);
-		_ephemeral_child_listener = new EphemeralChildListener(this);
+		_baseRequest_listener = new JoinCallback(this);
+		_IP_child_listener = new HomeChildListener2(this);
+		rootRefB.addChildEventListener(_IP_child_listener);
+		_ephemeral_child_listener = new JoinChildListener(this);
 		ephemeral.addChildEventListener(_ephemeral_child_listener);
-		_gameIdRequest_listener = new GameIdRequestCallback(this);
-		_gameTypeRequest_listener = new GameTypeRequestCallback(this);
-		_joinRequest_listener = new JoinRequestCallback(this);
-		_roomRequest_listener = new RoomRequestCallback(this);
-		_slotRequest_listener = new SlotRequestCallback(this);
-		_statusRequest_listener = new StatusRequestCallback(this);
+		_gameIdRequest_listener = new JoinStatusListener(this);
+		_gameTypeRequest_listener = new ConfigListener(this);
+		_joinRequest_listener = new GroupListener(this);
+		_roomRequest_listener = new ItemListener(this);
+		_slotRequest_listener = new KeyListener(this);
+		_statusRequest_listener = new LevelListener(this);
 	}
 	
 	private void initializeLogic() {
@@ -321,7 +350,7 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 		textview15.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
 		_tintProgressBar(progress, Base64XorDecoder.decrypt(""));
-		if (CommonUtils.isConnected(getApplicationContext())) {
+		if (CommonUtils.isNetworkConnected(getApplicationContext())) {
 			layoutStepOne.setVisibility(View.GONE);
 			layoutStepTwo.setVisibility(View.GONE);
 			layoutCardPrimary.setVisibility(View.VISIBLE);
@@ -343,26 +372,26 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 		secondaryDrawable.setStroke(0, Color.parseColor(Base64XorDecoder.decrypt("")));
 		card_secondary.setElevation(8.0F);
 		card_secondary.setBackground(secondaryDrawable);
-		_rippleRoundStroke(button_second, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
-		_rippleRoundStroke(button_third, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
-		_rippleRoundStroke(button_fourth, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
-		_rippleRoundStroke(button_first, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 360.0, 0.0, Base64XorDecoder.decrypt(""));
-		_rippleRoundStroke(button_seventh, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 360.0, 0.0, Base64XorDecoder.decrypt(""));
-		_rippleRoundStroke(button_eighth, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 360.0, 0.0, Base64XorDecoder.decrypt(""));
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		textview5.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		textview6.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		applyRippleBackground(buttonSecond, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
+		applyRippleBackground(buttonThird, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
+		applyRippleBackground(buttonFourth, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
+		applyRippleBackground(buttonFirst, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 360.0, 0.0, Base64XorDecoder.decrypt(""));
+		applyRippleBackground(button_seventh, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 360.0, 0.0, Base64XorDecoder.decrypt(""));
+		applyRippleBackground(button_eighth, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 360.0, 0.0, Base64XorDecoder.decrypt(""));
+		labelFirst.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelSecond.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelThird.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelFourth.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
 		textview10.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		textview17.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		textview18.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		textview20.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		textview22.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelTwentyFourth.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelTwentyFifth.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelTwentySeventh.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelTwentyEighth.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
 		textview23.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		textview24.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		textview25.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		textview26.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		textview27.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelThirtieth.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelThirtyFirst.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelThirtySecond.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelThirtyThird.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
 		textview4.setTextSize(7.0F);
 		textview19.setTextSize(7.0F);
 		textview28.setTextSize(7.0F);
@@ -374,27 +403,27 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 		footerDrawable.setStroke(0, Color.parseColor(Base64XorDecoder.decrypt("")));
 		layout_footer_b.setElevation(8.0F);
 		layout_footer_b.setBackground(footerDrawable);
-		textview33.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelNinth.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
 		textview37.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		textview34.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		textview8.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		textview9.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		textview7.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		textview16.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		textview21.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		textview38.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelTenth.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelThirteenth.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelFourteenth.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelFifteenth.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelSixteenth.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelSeventeenth.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		labelEighteenth.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
 		textview15.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
 		textview36.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
-		_rippleRoundStroke(button_fifth, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 360.0, 0.0, Base64XorDecoder.decrypt(""));
-		_rippleRoundStroke(button_sixth, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 360.0, 0.0, Base64XorDecoder.decrypt(""));
-		layout_tab_1.setBackground(new Tab1Background(this).create(12, 2, -6381922, -1));
-		layout_tab_2.setBackground(new Tab2Background(this).create(12, 2, -6381922, -1));
-		layout_tab_3.setBackground(new Tab3Background(this).create(12, 2, -6381922, -1));
-		layout_tab_4.setBackground(new Tab4Background(this).create(12, 2, -6381922, -1));
-		layout_tab_1.setVisibility(View.GONE);
-		layout_tab_2.setVisibility(View.GONE);
-		layout_tab_3.setVisibility(View.GONE);
-		layout_tab_4.setVisibility(View.GONE);
+		applyRippleBackground(button_fifth, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 360.0, 0.0, Base64XorDecoder.decrypt(""));
+		applyRippleBackground(button_sixth, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 360.0, 0.0, Base64XorDecoder.decrypt(""));
+		layoutTabOne.setBackground(new RoundedBackgroundDrawable(this).applyStyle(12, 2, -6381922, -1));
+		layoutTabTwo.setBackground(new RoundedBorderDrawable2(this).applyStyle(12, 2, -6381922, -1));
+		layoutTabThree.setBackground(new RoundedFillDrawable(this).applyStyle(12, 2, -6381922, -1));
+		layoutTabFour.setBackground(new RoundedShapeDrawable(this).applyStyle(12, 2, -6381922, -1));
+		layoutTabOne.setVisibility(View.GONE);
+		layoutTabTwo.setVisibility(View.GONE);
+		layoutTabThree.setVisibility(View.GONE);
+		layoutTabFour.setVisibility(View.GONE);
 		TextView ticker1 = (TextView) findViewById(2131296424);
 		TextView ticker2 = (TextView) findViewById(2131296425);
 		TextView ticker3 = (TextView) findViewById(2131296426);
@@ -417,29 +446,29 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 			ticker.setSingleLine(true);
 		}
 		gameIdRequest.startRequest(Base64XorDecoder.decrypt(""),
-				serverPrefs.getString(new BaseUrlKey(this).toString(), "")
-				.concat(new GameIdPathPart(this).toString().concat(gameIdPrefs.getString(Base64XorDecoder.decrypt(""), ""))),
+				prefsD.getString(new TextKeyOne(this).toString(), "")
+				.concat(new TextKeyTwo(this).toString().concat(gameIdPrefs.getString(Base64XorDecoder.decrypt(""), ""))),
 				Base64XorDecoder.decrypt(""), _gameIdRequest_listener);
 		gameTypeRequest.startRequest(Base64XorDecoder.decrypt(""),
-				serverPrefs.getString(new SecondBaseUrlKey(this).toString(), "")
-				.concat(new GameTypePathPart(this).toString().concat(gameTypePrefs.getString(Base64XorDecoder.decrypt(""), ""))),
+				prefsD.getString(new TextKeyThree(this).toString(), "")
+				.concat(new TextKeyFour(this).toString().concat(gameTypePrefs.getString(Base64XorDecoder.decrypt(""), ""))),
 				Base64XorDecoder.decrypt(""), _gameTypeRequest_listener);
 	}
 	
 	public void startDelayedPoll() {
 		showProgress(true, Base64XorDecoder.decrypt(""));
-		timerTask = new DelayedPollTask(this);
+		timerTask = new JoinTimerTask(this);
 		_timer.schedule(timerTask, CommonUtils.randomInRange(200, 300));
 	}
 	
-	public void _animateLayoutChange(View _layout, double _time) {
+	public void animateLayoutChange(View _layout, double _time) {
 		LinearLayout layout = (LinearLayout) _layout;
 		AutoTransition transition = new AutoTransition();
 		transition.setDuration((long) _time);
 		TransitionManager.beginDelayedTransition(layout, transition);
 	}
 	
-	public void _rippleRoundStroke(View _view, String _focus, String _pressed, double _round, double _stroke, String _strokeClr) {
+	public void applyRippleBackground(View _view, String _focus, String _pressed, double _round, double _stroke, String _strokeClr) {
 		GradientDrawable GG = new GradientDrawable();
 		GG.setColor(Color.parseColor(_focus));
 		GG.setCornerRadius((float) _round);
@@ -492,7 +521,7 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 	
 	public void startDelayedPollB() {
 		showProgress(true, Base64XorDecoder.decrypt(""));
-		timerTask = new DelayedPollTaskB(this);
+		timerTask = new DelayedJoinTask(this);
 		_timer.schedule(timerTask, CommonUtils.randomInRange(200, 300));
 	}
 	
@@ -505,7 +534,7 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 		if (layoutStepTwo.getVisibility() == View.VISIBLE) {
-			_animateLayoutChange(layoutHeader, 300.0);
+			animateLayoutChange(layoutHeader, 300.0);
 			layoutCardPrimary.setVisibility(View.VISIBLE);
 			layoutStepOne.setVisibility(View.GONE);
 			layoutStepTwo.setVisibility(View.GONE);
@@ -513,15 +542,15 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 			return;
 		}
 		if (layoutStepThree.getVisibility() == View.VISIBLE) {
-			nextIntent.setClass(getApplicationContext(), ShuvoHomeActivity.class);
-			nextIntent.putExtra(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""));
-			startActivity(nextIntent);
+			intentMain.setClass(getApplicationContext(), ShuvoHomeActivity.class);
+			intentMain.putExtra(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""));
+			startActivity(intentMain);
 			overridePendingTransition(2130772001, 2130772005);
 			finish();
 			return;
 		}
-		nextIntent.setClass(getApplicationContext(), ShuvoFreefireActivity.class);
-		startActivity(nextIntent);
+		intentMain.setClass(getApplicationContext(), ShuvoFreefireActivity.class);
+		startActivity(intentMain);
 		overridePendingTransition(2130772001, 2130772005);
 		finish();
 	}

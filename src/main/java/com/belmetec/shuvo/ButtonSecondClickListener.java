@@ -1,0 +1,26 @@
+package com.belmetec.shuvo;
+
+import android.view.View;
+
+import unnamed.Base64XorDecoder;
+
+// Solo: StartClickListener's steps for one player.
+class ButtonSecondClickListener implements View.OnClickListener {
+
+    final ShuvoJoinActivity activity;
+
+    ButtonSecondClickListener(ShuvoJoinActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onClick(View v) {
+        activity.valueC = Base64XorDecoder.decrypt("");
+        activity.valueH = String.valueOf((long) Double.parseDouble(activity.valueP));
+        activity.layoutTabOne.setVisibility(View.VISIBLE);
+        activity.layoutTabTwo.setVisibility(View.GONE);
+        activity.layoutTabThree.setVisibility(View.GONE);
+        activity.layoutTabFour.setVisibility(View.GONE);
+        activity.applyRippleBackground(activity.buttonSecond, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 0.0, Base64XorDecoder.decrypt(""));
+        activity.applyRippleBackground(activity.buttonThird, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
+        activity.applyRippleBackground(activity.buttonFourth, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
+    }
+}
