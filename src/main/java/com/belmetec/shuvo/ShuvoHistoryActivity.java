@@ -161,7 +161,7 @@ public class ShuvoHistoryActivity extends AppCompatActivity {
 		walletListener = new HistoryChildListener(this);
 		walletRef.addChildEventListener(walletListener);
 		
-		historyListener = new HistoryRecordChildListener(this);
+		historyListener = new WeeklyChildListener(this);
 		historyRef.addChildEventListener(historyListener);
 		
 		refresher = new HistoryEventCallback(this);
