@@ -22,22 +22,26 @@ import java.util.HashMap;
 public class HistoryScreenTest {
 
     private final HashMap<String, Object> seed = new HashMap<>();
+    private ShuvoHistoryActivity activity;
 
     @After
     public void tearDown() {
+        // The screen's listeners outlive the test: untrust the database first so that later changes leave them idle.
+        activity.settingsPrefs.edit().clear().commit();
         seed.replaceAll((path, value) -> null);
         FirebaseDatabase.getInstance().getReference().updateChildren(seed);
         ShadowLooper.idleMainLooper();
     }
 
-    private static ShuvoHistoryActivity open() {
+    private ShuvoHistoryActivity open() {
         ActivityController<ShuvoHistoryActivity> controller = Robolectric.buildActivity(ShuvoHistoryActivity.class);
         try {
             controller.setup();
         } catch (RuntimeException stop) {
             // Stop: setupUi's tintProgress calls Color.parseColor with a hidden colour (""); bindViews had joined the listeners.
         }
-        return controller.get();
+        activity = controller.get();
+        return activity;
     }
 
     private static HashMap<String, Object> record(String amount) {
