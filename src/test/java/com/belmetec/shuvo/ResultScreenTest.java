@@ -33,22 +33,29 @@ public class ResultScreenTest {
         ShadowLooper.idleMainLooper();
     }
 
-    @Test
-    public void resultShowsTheRowsRecordAndListsThenGoesHome() {
+    private void open(String rowId) {
         String url = FirebaseDatabase.getInstance().getReference().toString();
         RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit()
                 .putString(new ResultListenerKeyProvider(null).toString(), url)
                 .putString(new ResultAddedKeyProvider(null).toString(), url)
                 .putString(new AddedKeyProvider(null).toString(), url).commit();
         // Home hands over the row id under a hidden extra key (""); the record's field keys are hidden too.
-        Intent intent = new Intent().putExtra("", "resultTestMatch");
-        activity = Robolectric.buildActivity(ShuvoResultActivity.class, intent).setup().get();
+        activity = Robolectric.buildActivity(ShuvoResultActivity.class, new Intent().putExtra("", rowId)).setup().get();
+    }
 
+    private HashMap<String, Object> seedRecord(String id) {
         HashMap<String, Object> record = new HashMap<>();
         record.put("", "Winner");
-        seed.put("resultTestMatch", record);
+        seed.put(id, record);
         FirebaseDatabase.getInstance().getReference().updateChildren(seed);
         ShadowLooper.idleMainLooper();
+        return record;
+    }
+
+    @Test
+    public void resultShowsTheRowsRecordAndListsThenGoesHome() {
+        open("resultTestMatch");
+        HashMap<String, Object> record = seedRecord("resultTestMatch");
 
         assertEquals("Winner", activity.captionText.getText().toString());
         assertEquals("Winner", activity.resultMessage);
@@ -62,5 +69,15 @@ public class ResultScreenTest {
         assertEquals(ShuvoHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("Winner", home.getStringExtra(""));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anotherRowsRecordLeavesTheCaptionsEmpty() {
+        open("resultTestMatch");
+        HashMap<String, Object> record = seedRecord("resultTestOther");
+
+        assertEquals("", activity.captionText.getText().toString());
+        assertEquals("", activity.resultMessage);
+        assertTrue(activity.itemRows.contains(record));
     }
 }
