@@ -39,16 +39,16 @@ class ListChildListener implements ChildEventListener {
 
         if (currentName.equals(newStudents)) {
             if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
-                activity.i = 0;
+                activity.minRating = 0;
                 for (int n = 0; n < activity.items.size(); n++) {
-                    if (key.equals(activity.items.get((int) activity.i).get(Base64XorDecoder.decrypt("HjE/")).toString())) {
-                        activity.items.remove((int) activity.i);
-                        activity.items.add((int) activity.i, listData);
+                    if (key.equals(activity.items.get((int) activity.minRating).get(Base64XorDecoder.decrypt("HjE/")).toString())) {
+                        activity.items.remove((int) activity.minRating);
+                        activity.items.add((int) activity.minRating, listData);
                     }
-                    activity.i += 1;
+                    activity.minRating += 1;
                 }
 
-                activity.recyclerView.setAdapter(new DetailsListAdapter(activity, activity.items));
+                activity.recyclerView.setAdapter(new DetailsAdapter(activity, activity.items));
             }
         }
     }
@@ -62,15 +62,15 @@ class ListChildListener implements ChildEventListener {
 
         if (currentName.equals(debitValue)) {
             if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
-                activity.i = 0;
+                activity.minRating = 0;
                 for (int n = 0; n < activity.items.size(); n++) {
-                    if (key.equals(activity.items.get((int) activity.i).get(Base64XorDecoder.decrypt("HjE/")).toString())) {
-                        activity.items.remove((int) activity.i);
+                    if (key.equals(activity.items.get((int) activity.minRating).get(Base64XorDecoder.decrypt("HjE/")).toString())) {
+                        activity.items.remove((int) activity.minRating);
                     }
-                    activity.i += 1;
+                    activity.minRating += 1;
                 }
 
-                activity.recyclerView.setAdapter(new DetailsListAdapter(activity, activity.items));
+                activity.recyclerView.setAdapter(new DetailsAdapter(activity, activity.items));
             }
         }
     }

@@ -27,7 +27,7 @@ class ListValueListener implements ValueEventListener {
             e.printStackTrace();
         }
 
-        parent.activity.recyclerView.setAdapter(new DetailsListAdapter(parent.activity, parent.activity.items));
+        parent.activity.recyclerView.setAdapter(new DetailsAdapter(parent.activity, parent.activity.items));
     }
 
     @Override

@@ -16,11 +16,11 @@ class OpenJoinClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.activity.totalValue.edit().putString(unnamed.Base64XorDecoder.decrypt(""), adapter.items.get(position).get(unnamed.Base64XorDecoder.decrypt("")).toString()).commit();
-        adapter.activity.titleText.setClass(adapter.activity.getApplicationContext(), ShuvoJoinActivity.class);
-        adapter.activity.startActivity(adapter.activity.titleText);
+        adapter.activity.configPrefs.edit().putString(unnamed.Base64XorDecoder.decrypt(""), adapter.items.get(position).get(unnamed.Base64XorDecoder.decrypt("")).toString()).commit();
+        adapter.activity.navIntent.setClass(adapter.activity.getApplicationContext(), ShuvoJoinActivity.class);
+        adapter.activity.startActivity(adapter.activity.navIntent);
         adapter.activity.overridePendingTransition(2130772002, 2130772004);
-        ((LinearLayoutManager) adapter.activity.emptyState.getLayoutManager()).findFirstVisibleItemPosition();
+        ((LinearLayoutManager) adapter.activity.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
         adapter.activity.finish();
     }
 }

@@ -185,15 +185,15 @@ public class ShuvoDetailsActivity extends AppCompatActivity {
 		
 		logoImage.setOnClickListener(new DetailsLogoClickListener(this));
 		
-		ownerListener = new ActivityChildListener(this);
+		ownerListener = new OwnerChildListener(this);
 		ownerRef.addChildEventListener(ownerListener);
 		
-		ratingListener = new ShuvoChildListener(this);
+		ratingListener = new ListChildListener(this);
 		ratingRef.addChildEventListener(ratingListener);
 		
-		dataLoader = new ShuvoCallbackAdapter(this);
+		dataLoader = new DetailsCallbackAdapter(this);
 		
-		feedListener = new ShuvoDetailChildListener(this);
+		feedListener = new PriceChildListener(this);
 		feedRef.addChildEventListener(feedListener);
 		
 		
@@ -250,7 +250,7 @@ public class ShuvoDetailsActivity extends AppCompatActivity {
 			loadingLayout.setVisibility(View.VISIBLE);
 			scrollView.setVisibility(View.GONE);
 			
-			delayTask = new ShuvoRefreshTask(this);
+			delayTask = new DetailsRefreshTask(this);
 			scheduler.schedule(delayTask, (int)randomDelay);
   			
 		} else {
@@ -296,11 +296,11 @@ public class ShuvoDetailsActivity extends AppCompatActivity {
 		infoCard.setBackground(new CornerColorDrawable(ShuvoDetailsActivity.this).withCornerRadiusAndColor(12, Color.WHITE));
 		statsCard.setBackground(new CornerColorDrawableAlt(ShuvoDetailsActivity.this).withCornerRadiusAndColor(12, Color.WHITE));
 		ratingCard.setBackground(new CornerColorDrawableSecond(ShuvoDetailsActivity.this).withCornerRadiusAndColor(12, Color.WHITE));
-		linkCard.setBackground(new RoundedColorDrawable1(ShuvoDetailsActivity.this).setRadiusAndColor(12, Color.WHITE));
-		shareCard.setBackground(new RoundedColorDrawable2(ShuvoDetailsActivity.this).setRadiusAndColor(12, Color.WHITE));
-		ratingLayout.setBackground(new RoundedColorDrawable3(ShuvoDetailsActivity.this).setRadiusAndColor(12, Color.WHITE));
-		tagCard.setBackground(new RoundedColorDrawable4(ShuvoDetailsActivity.this).setRadiusAndColor(12, Color.WHITE));
-		footerCard.setBackground(new RoundedColorDrawable5(ShuvoDetailsActivity.this).setRadiusAndColor(12, Color.WHITE));
+		linkCard.setBackground(new LinkCardBackground(ShuvoDetailsActivity.this).setRadiusAndColor(12, Color.WHITE));
+		shareCard.setBackground(new ShareCardBackground(ShuvoDetailsActivity.this).setRadiusAndColor(12, Color.WHITE));
+		ratingLayout.setBackground(new RatingLayoutBackground(ShuvoDetailsActivity.this).setRadiusAndColor(12, Color.WHITE));
+		tagCard.setBackground(new TagCardBackground(ShuvoDetailsActivity.this).setRadiusAndColor(12, Color.WHITE));
+		footerCard.setBackground(new FooterCardBackground(ShuvoDetailsActivity.this).setRadiusAndColor(12, Color.WHITE));
 		
 		tintProgressBar(loadingBar, Base64XorDecoder.decrypt(""));
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -100,9 +100,9 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		loginPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), Activity.MODE_PRIVATE);
 		secondaryLoader = new ApiClient(this);
 		
-		backButton.setOnClickListener(new BackButtonClickListener(this));
+		backButton.setOnClickListener(new BackClickListener2(this));
 		
-		menuButton.setOnClickListener(new MenuButtonClickListener(this));
+		menuButton.setOnClickListener(new MenuClickListener(this));
 		
 		primaryCallback = new ServerResponseHandler(this);
 		

@@ -2,9 +2,9 @@ package com.belmetec.shuvo;
 
 class StoredKeyText {
     int cachedCode;
-    final ActivityChildListener owner;
+    final OwnerChildListener owner;
 
-    StoredKeyText(ActivityChildListener owner) {
+    StoredKeyText(OwnerChildListener owner) {
         this.owner = owner;
     }
 

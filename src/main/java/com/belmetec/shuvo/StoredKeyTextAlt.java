@@ -2,9 +2,9 @@ package com.belmetec.shuvo;
 
 class StoredKeyTextAlt {
     int cachedCode;
-    final ActivityChildListener owner;
+    final OwnerChildListener owner;
 
-    StoredKeyTextAlt(ActivityChildListener owner) {
+    StoredKeyTextAlt(OwnerChildListener owner) {
         this.owner = owner;
     }
 
