@@ -12,7 +12,7 @@ class PanelToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.animatePanel(activity.panel, 300.0);
+        activity.animateView(activity.panel, 300.0);
         activity.expandedView.setVisibility(View.VISIBLE);
         activity.collapsedView.setVisibility(View.GONE);
     }

@@ -16,19 +16,19 @@ final class RegisterErrorCallback implements ResponseCallback {
     @Override
     public void onResponse(String tag, String response, HashMap<String, Object> h) {
         try {
-            activity.requestMap.clear();
+            activity.requestParams.clear();
             activity.responseMap = new Gson().fromJson(response, new RegisterErrorTypeToken(this).getType());
             if (activity.responseMap.get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {
                 activity.timerTask = new RegisterErrorRetryTask(this);
                 activity.timer.schedule(activity.timerTask, CommonUtils.randomInRange(500, 1000));
             } else if (activity.responseMap.get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {
-                activity.emailInput.setError(activity.responseMap.get(Base64XorDecoder.decrypt("")).toString());
+                activity.userField.setError(activity.responseMap.get(Base64XorDecoder.decrypt("")).toString());
                 activity.showProgress(false, Base64XorDecoder.decrypt(""));
             } else if (activity.responseMap.get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {
-                activity.nameInput.setError(activity.responseMap.get(Base64XorDecoder.decrypt("")).toString());
+                activity.nameField.setError(activity.responseMap.get(Base64XorDecoder.decrypt("")).toString());
                 activity.showProgress(false, Base64XorDecoder.decrypt(""));
             } else if (activity.responseMap.get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {
-                activity.phoneInput.setError(activity.responseMap.get(Base64XorDecoder.decrypt("")).toString());
+                activity.phoneField.setError(activity.responseMap.get(Base64XorDecoder.decrypt("")).toString());
                 TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(Base64XorDecoder.decrypt("")).toString(), 1, 3);
                 activity.showProgress(false, Base64XorDecoder.decrypt(""));
             } else if (activity.responseMap.get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {

@@ -15,7 +15,7 @@ final class RegisterErrorRetryRunnable implements Runnable {
                 Base64XorDecoder.decrypt(""), 1, 1);
         task.owner.activity.homeIntent.setClass(task.owner.activity.getApplicationContext(), ShuvoHomeActivity.class);
         task.owner.activity.userPrefs.edit()
-                .putString(Base64XorDecoder.decrypt(""), task.owner.activity.phoneInput.getText().toString()).commit();
+                .putString(Base64XorDecoder.decrypt(""), task.owner.activity.phoneField.getText().toString()).commit();
         task.owner.activity.startActivity(task.owner.activity.homeIntent);
         task.owner.activity.overridePendingTransition(2130772002, 2130772004);
         task.owner.activity.loginPrefs.edit().putBoolean(Base64XorDecoder.decrypt(""), true).apply();

@@ -16,17 +16,17 @@ final class RegisterResponseCallback implements ResponseCallback {
     @Override
     public void onResponse(String tag, String response, HashMap<String, Object> h) {
         try {
-            activity.dataList.clear();
+            activity.listData.clear();
             activity.responseMap = new Gson().fromJson(response, new RegisterResponseTypeToken(this).getType());
             if (activity.responseMap.get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {
-                activity.requestMap = new HashMap<>();
-                activity.requestMap.put(Base64XorDecoder.decrypt(""), activity.deviceId);
-                activity.requestMap.put(Base64XorDecoder.decrypt(""), activity.referCodeInput.getText().toString());
-                activity.requestMap.put(Base64XorDecoder.decrypt(""), activity.userToken);
-                activity.apiRequest.setParams(activity.requestMap, 0);
+                activity.requestParams = new HashMap<>();
+                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.deviceId);
+                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.inputOne.getText().toString());
+                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.userToken);
+                activity.apiRequest.setParams(activity.requestParams, 0);
                 String key = new RegisterEncodedKeyProvider(this).toString();
                 activity.apiRequest.startRequest(Base64XorDecoder.decrypt(""), activity.userPrefs.getString(Base64XorDecoder.decrypt(""), "") + key, Base64XorDecoder.decrypt(""), activity.requestListener);
-                activity.requestMap.clear();
+                activity.requestParams.clear();
                 TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(Base64XorDecoder.decrypt("")).toString(), 1, 1);
                 activity.showProgress(true, Base64XorDecoder.decrypt(""));
             } else {

@@ -15,7 +15,7 @@ final class RegisterStatusCallback implements ResponseCallback {
     @Override
     public void onResponse(String tag, String response, HashMap<String, Object> h) {
         try {
-            activity.requestMap.clear();
+            activity.requestParams.clear();
             activity.responseMap = new Gson().fromJson(response, new RegisterStatusTypeToken(this).getType());
             if (activity.responseMap.get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))
                     || activity.responseMap.get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {

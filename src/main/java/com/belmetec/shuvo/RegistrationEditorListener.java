@@ -34,23 +34,23 @@ class RegistrationEditorListener implements TextView.OnEditorActionListener {
                                 activity.inputTwo.setError(Base64XorDecoder.decrypt(""));
 
                             } else {
-                                activity.formData = new HashMap<>();
+                                activity.requestParams = new HashMap<>();
 
-                                activity.formData.put(Base64XorDecoder.decrypt(""), activity.inputOne.getText().toString());
-                                activity.formData.put(Base64XorDecoder.decrypt(""), activity.inputTwo.getText().toString());
+                                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.inputOne.getText().toString());
+                                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.inputTwo.getText().toString());
 
 
-                                activity.dbRefOne.setParams(activity.formData, 0);
+                                activity.dbRefOne.setParams(activity.requestParams, 0);
 
                                 activity.dbRefOne.startRequest(Base64XorDecoder.decrypt(""), activity.prefs.getString(Base64XorDecoder.decrypt(""), "").concat(new RegistrationKeyBuilderTwo(this).toString()), Base64XorDecoder.decrypt(""), activity.listenerOne);
 
 
-                                activity.dbRefTwo.setParams(activity.formData, 0);
+                                activity.dbRefTwo.setParams(activity.requestParams, 0);
 
                                 activity.dbRefTwo.startRequest(Base64XorDecoder.decrypt(""), activity.prefs.getString(Base64XorDecoder.decrypt(""), "").concat(new RegistrationKeyBuilderThree(this).toString()), Base64XorDecoder.decrypt(""), activity.listenerTwo);
 
 
-                                activity.formData.clear();
+                                activity.requestParams.clear();
                                 activity.showProgress(true, Base64XorDecoder.decrypt(""));
 
                             }

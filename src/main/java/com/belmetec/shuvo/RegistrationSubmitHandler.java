@@ -15,7 +15,7 @@ class RegistrationSubmitHandler implements ResponseCallback {
     public void onResponse(String encXorTargetKey, String jsonString, HashMap<String, Object> params) {
 
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.settingsPrefs.getString(new DatabaseRefKey(this).toString(),""))) {
-            if ((activity.registrationType.equals(Base64XorDecoder.decrypt("")))) {
+            if ((activity.referrerId.equals(Base64XorDecoder.decrypt("")))) {
                 // Random 20-character token
                 SecureRandom random2 = new SecureRandom();
                 StringBuilder builder2 = new StringBuilder(20);
@@ -25,14 +25,14 @@ class RegistrationSubmitHandler implements ResponseCallback {
                 }
                 String masterKey = builder2.toString();
                 activity.requestParams = new HashMap<>();
-                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.firstInput.getText().toString());
-                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.thirdInput.getText().toString());
-                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.secondInput.getText().toString());
-                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.fourthInput.getText().toString());
-                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.fifthInput.getText().toString());
+                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.userField.getText().toString());
+                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.phoneField.getText().toString());
+                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.nameField.getText().toString());
+                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.passwordField.getText().toString());
+                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.referralField.getText().toString());
                 activity.requestParams.put(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""));
-                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.primaryValue);
-                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.secondaryValue);
+                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.referrerName);
+                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.referrerPhone);
                 activity.requestParams.put(Base64XorDecoder.decrypt(""), new FirstDefault(this).toString());
                 activity.requestParams.put(Base64XorDecoder.decrypt(""), new SecondDefault(this).toString());
                 activity.requestParams.put(Base64XorDecoder.decrypt(""), new ThirdDefault(this).toString());
@@ -44,11 +44,11 @@ class RegistrationSubmitHandler implements ResponseCallback {
                 activity.requestParams.put(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""));
                 activity.requestParams.put(Base64XorDecoder.decrypt(""), new SeventhDefault(this).toString());
                 activity.requestParams.put(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""));
-                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.fifthInput.getText().toString());
+                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.referralField.getText().toString());
                 activity.requestParams.put(Base64XorDecoder.decrypt(""), new SimpleDateFormat(Base64XorDecoder.decrypt("")).format(activity.calendar.getTime()));
                 activity.requestParams.put(Base64XorDecoder.decrypt(""), masterKey);
                 activity.registerRequest.setParams(activity.requestParams, 0);
-                activity.registerRequest.startRequest(Base64XorDecoder.decrypt(""), activity.settingsPrefs.getString(new ConfigKeyEncoder(this).toString(), "").concat(new PathSuffixKey(this).toString()), Base64XorDecoder.decrypt(""), activity.registerRequestListener);
+                activity.registerRequest.startRequest(Base64XorDecoder.decrypt(""), activity.settingsPrefs.getString(new PathKeyA(this).toString(), "").concat(new PathSuffixKey(this).toString()), Base64XorDecoder.decrypt(""), activity.registerRequestListener);
                 activity.requestParams.clear();
                 activity.userPrefs.edit().putString(Base64XorDecoder.decrypt(""), masterKey).commit();
 
@@ -64,14 +64,14 @@ class RegistrationSubmitHandler implements ResponseCallback {
                 }
                 String masterKey = builder2.toString();
                 activity.requestParams = new HashMap<>();
-                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.firstInput.getText().toString());
-                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.thirdInput.getText().toString());
-                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.secondInput.getText().toString());
-                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.fourthInput.getText().toString());
-                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.fifthInput.getText().toString());
+                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.userField.getText().toString());
+                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.phoneField.getText().toString());
+                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.nameField.getText().toString());
+                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.passwordField.getText().toString());
+                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.referralField.getText().toString());
                 activity.requestParams.put(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""));
-                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.primaryValue);
-                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.secondaryValue);
+                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.referrerName);
+                activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.referrerPhone);
                 activity.requestParams.put(Base64XorDecoder.decrypt(""), new FirstAltDefault(this).toString());
                 activity.requestParams.put(Base64XorDecoder.decrypt(""), new SecondAltDefault(this).toString());
                 activity.requestParams.put(Base64XorDecoder.decrypt(""), new ThirdAltDefault(this).toString());
@@ -91,9 +91,9 @@ class RegistrationSubmitHandler implements ResponseCallback {
                 activity.userPrefs.edit().putString(Base64XorDecoder.decrypt(""), masterKey).commit();
             }
 
-            activity.showLoading(true,Base64XorDecoder.decrypt(""));
+            activity.showProgress(true,Base64XorDecoder.decrypt(""));
         }  else {
-            activity.showLoading(true,Base64XorDecoder.decrypt(""));
+            activity.showProgress(true,Base64XorDecoder.decrypt(""));
         }
     }
 

@@ -57,7 +57,7 @@ class RegistrationSubmitListener implements TextView.OnEditorActionListener {
                                 activity.showProgress(true, Base64XorDecoder.decrypt(""));
                             } else {
                                 boolean exists = false;
-                                for (HashMap<String, Object> entry : activity.entries) {
+                                for (HashMap<String, Object> entry : activity.listData) {
                                     if (referrer.equals(entry.get(Base64XorDecoder.decrypt("")).toString())) {
                                         activity.referrerName = entry.get(Base64XorDecoder.decrypt("")).toString();
                                         activity.referrerPhone = entry.get(Base64XorDecoder.decrypt("")).toString();

@@ -23,7 +23,7 @@ class ShuvoRegistrationSubmitListener implements View.OnClickListener {
         }
         String storedSession = activity.prefs.getString(new RegistrationKeyProvider(this).toString(), "");
         if (!FirebaseDatabase.getInstance().getReference().toString().equals(storedSession)) {
-            activity.showAlert(true, Base64XorDecoder.decrypt(""));
+            activity.showProgress(true, Base64XorDecoder.decrypt(""));
             return;
         }
         if (NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
