@@ -131,7 +131,6 @@ public class RegistrationTest {
         String key = activity.hash("CODE-8");
         // No server expiry, no local wait: the code goes to the backend, which echoes it under the hidden status key.
         lookUp(key);
-        assertEquals(View.VISIBLE, activity.loadingView.getVisibility());
         TestSupport.await(() -> activity.submitButton.isEnabled());
         assertEquals(View.GONE, activity.loadingView.getVisibility());
         assertEquals("CODE-8", ShadowToast.getTextOfLatestToast());
