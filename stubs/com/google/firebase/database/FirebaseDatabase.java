@@ -1,6 +1,7 @@
 // Stand-in for the Firebase Realtime Database (not served): one in-process JSON-like tree shared by the process.
 package com.google.firebase.database;
 
+import android.app.ActivityThread;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,12 +16,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
+import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class FirebaseDatabase {
     static final String URL = System.getProperty("firebase.database.url", "http://127.0.0.1:9000");
     static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
-    private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
+    // One tree for each run of the app: the running Application stands for the process.
+    private static final Map<Object, FirebaseDatabase> INSTANCES = new WeakHashMap<>();
     private static final AtomicLong PUSH_COUNT = new AtomicLong();
     // Children order as in the Realtime Database: integer keys first (numerically), then the rest by string.
     private static final Comparator<String> KEY_ORDER = new Comparator<String>() {
@@ -36,8 +39,14 @@ public class FirebaseDatabase {
     private final List<DatabaseReference> watchedRefs = new ArrayList<>();
     private final List<ChildEventListener> watchers = new ArrayList<>();
 
-    public static FirebaseDatabase getInstance() {
-        return INSTANCE;
+    public static synchronized FirebaseDatabase getInstance() {
+        Object process = ActivityThread.currentApplication();
+        FirebaseDatabase database = INSTANCES.get(process);
+        if (database == null) {
+            database = new FirebaseDatabase();
+            INSTANCES.put(process, database);
+        }
+        return database;
     }
 
     public DatabaseReference getReference() {
