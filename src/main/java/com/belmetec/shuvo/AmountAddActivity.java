@@ -128,7 +128,7 @@ public class AmountAddActivity extends AppCompatActivity {
 	}
 	
 	final void sendRequest() {
-		sendApi.startRequest(Base64XorDecoder.decrypt(""), walletPrefs.getString(new AmountKey(this).toString(), "").concat(new EncodedLabelFour(this).toString().concat(prefs.getString(Base64XorDecoder.decrypt(""), ""))), Base64XorDecoder.decrypt(""), sendCallback);
+		sendApi.startRequest(Base64XorDecoder.decrypt(""), walletPrefs.getString(new AmountKey(this).toString(), "").concat(new PaymentLabel(this).toString().concat(prefs.getString(Base64XorDecoder.decrypt(""), ""))), Base64XorDecoder.decrypt(""), sendCallback);
 	}
 	
 	public void setupEditorAction() {

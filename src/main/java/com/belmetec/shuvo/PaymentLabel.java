@@ -4,8 +4,16 @@ class PaymentLabel {
     final DevridoyAutoPyamentActivity activity;
     int marker;
 
+    final AmountAddActivity amountActivity;
+
     PaymentLabel(DevridoyAutoPyamentActivity activity) {
         this.activity = activity;
+        this.amountActivity = null;
+    }
+
+    PaymentLabel(AmountAddActivity activity) {
+        this.amountActivity = activity;
+        this.activity = null;
     }
 
     // Builds the label from shifted byte values.
