@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.belmetec.shuvo.stub.BackendStub;
 import com.google.firebase.database.FirebaseDatabase;
@@ -21,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -134,6 +139,47 @@ public class RegistrationTest {
         TestSupport.await(() -> activity.submitButton.isEnabled());
         assertEquals(View.GONE, activity.loadingView.getVisibility());
         assertEquals("CODE-8", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void eachBadFieldStopsTheFormWithItsMessageAndSendsNothing() {
+        // Past the gates: the real connectivity service under the hidden name (""), the database URL under the tamper key.
+        ContextWrapper app = (ContextWrapper) activity.getApplicationContext();
+        Shadow.<ShadowContextImpl>extract(app.getBaseContext()).setSystemService("", app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        storeDatabaseUrl();
+        prefs.edit().putString(new PreferenceKeyBuilderFive(null).toString(), backend.url("/signup")).commit();
+        // Stop: the box's ticked and unticked values are both hidden (""), the value the check refuses: ticked, it still stops with the toast.
+        ((CheckBox) activity.findViewById(R.id.agreementBox)).setChecked(true);
+        assertStops(null, true, "rafi", "Rafi Ahmed", "secret", "01712345678", "");
+        activity.agreement = "accepted";
+        assertStops(activity.userField, false, "", "Rafi Ahmed", "secret", "01712345678", "");
+        assertStops(activity.userField, false, "raf", "Rafi Ahmed", "secret", "01712345678", "");
+        assertStops(activity.nameField, true, "rafi", " ", "secret", "01712345678", "");
+        assertStops(activity.passwordField, false, "rafi", "Rafi Ahmed", "", "01712345678", "");
+        assertStops(activity.passwordField, false, "rafi", "Rafi Ahmed", "secre", "01712345678", "");
+        assertStops(activity.phoneField, false, "rafi", "Rafi Ahmed", "secret", "", "");
+        // Stop: every phone contains the hidden string (""), so the prefix, length and referral checks are never reached.
+        assertStops(activity.phoneField, false, "rafi", "Rafi Ahmed", "secret", "01712345678", "NO-SUCH-CODE");
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(backend.document("/signup"));
+    }
+
+    // Submits the form by the button and by the referral field's IME action; only the given field gets an error, and a toast shows or not.
+    private void assertStops(EditText bad, boolean toast, String... form) {
+        EditText[] fields = {activity.userField, activity.nameField, activity.passwordField, activity.phoneField, activity.referralField};
+        for (Runnable submit : new Runnable[]{activity.registerButton::performClick,
+                () -> activity.referralField.onEditorAction(EditorInfo.IME_ACTION_DONE)}) {
+            for (int i = 0; i < fields.length; i++) {
+                fields[i].setText(form[i]);
+                fields[i].setError(null);
+            }
+            android.widget.Toast shown = ShadowToast.getLatestToast();
+            submit.run();
+            for (EditText field : fields) {
+                assertEquals(field == bad, field.getError() != null);
+            }
+            assertEquals(toast, ShadowToast.getLatestToast() != shown);
+        }
     }
 
     private void lookUp(String key) {
