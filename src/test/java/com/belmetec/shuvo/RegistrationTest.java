@@ -151,6 +151,7 @@ public class RegistrationTest {
         // Stop: the box's ticked and unticked values are both hidden (""), the value the check refuses: ticked, it still stops with the toast.
         ((CheckBox) activity.findViewById(R.id.agreementBox)).setChecked(true);
         assertStops(null, true, "rafi", "Rafi Ahmed", "secret", "01712345678", "");
+        // A ticked value unlike the refused one, put in its place, lets the field checks run.
         activity.agreement = "accepted";
         assertStops(activity.userField, false, "", "Rafi Ahmed", "secret", "01712345678", "");
         assertStops(activity.userField, false, "raf", "Rafi Ahmed", "secret", "01712345678", "");
