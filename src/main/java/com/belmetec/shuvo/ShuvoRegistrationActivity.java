@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.provider.Settings;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -117,6 +118,7 @@ public class ShuvoRegistrationActivity extends AppCompatActivity {
         registerButton.setOnClickListener(new RegistrationSubmitClickListener(this));
         referralField.setOnEditorActionListener(new RegistrationSubmitListener(this));
         inputTwo.setOnEditorActionListener(new RegistrationEditorListener(this));
+        loginButton.setOnClickListener(view -> inputTwo.onEditorAction(EditorInfo.IME_ACTION_DONE));
         findViewById(R.id.secondStepBack).setOnClickListener(new ShuvoRegistrationClearListener(this));
         findViewById(R.id.thirdStepBack).setOnClickListener(new ShuvoRegistrationResetListener(this));
         submitButton.setOnClickListener(new ShuvoRegistrationSubmitListener(this));

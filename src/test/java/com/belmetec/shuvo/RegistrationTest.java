@@ -75,8 +75,8 @@ public class RegistrationTest {
     @Test
     public void loginAnswersOpenHomeAndKeepTheToken() {
         activity.inputOne.setText("rafi@example.com");
-        // Stop: the login IME action meets the same hidden connectivity service.
-        assertThrows(NullPointerException.class, () -> activity.inputTwo.onEditorAction(EditorInfo.IME_ACTION_DONE));
+        // Stop: the LOG IN button's login action meets the same hidden connectivity service.
+        assertThrows(NullPointerException.class, () -> activity.loginButton.performClick());
         prefs.edit().putString("", backend.baseUrl()).commit();
         backend.put(new RegistrationKeyBuilderTwo(null).toString(), OK);
         backend.put(new RegistrationKeyBuilderThree(null).toString(), OK);
