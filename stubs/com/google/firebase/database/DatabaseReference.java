@@ -45,6 +45,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ChildEventListener listener) {
+        database.unwatch(listener);
+    }
+
     public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         FirebaseDatabase.post(new Runnable() {
             @Override

@@ -80,6 +80,14 @@ public class FirebaseDatabase {
         notify(ref, listener, null, at(root, ref.path));
     }
 
+    synchronized void unwatch(ChildEventListener listener) {
+        int index = watchers.indexOf(listener);
+        if (index >= 0) {
+            watchedRefs.remove(index);
+            watchers.remove(index);
+        }
+    }
+
     static String nextPushKey() {
         return String.format(Locale.US, "-%013d%06d", System.currentTimeMillis(), PUSH_COUNT.incrementAndGet() % 1000000);
     }
@@ -114,14 +122,19 @@ public class FirebaseDatabase {
         return copy.isEmpty() ? null : copy;
     }
 
-    private static void notify(final DatabaseReference ref, final ChildEventListener listener, Object before, Object after) {
+    private synchronized boolean watching(ChildEventListener listener) {
+        return watchers.contains(listener);
+    }
+
+    // Events queued for a listener that is removed before they run are dropped.
+    private void notify(final DatabaseReference ref, final ChildEventListener listener, Object before, Object after) {
         final SortedMap<String, Object> old = children(before);
         final SortedMap<String, Object> now = children(after);
         for (final String key : old.keySet()) {
             if (!now.containsKey(key)) post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onChildRemoved(new DataSnapshot(ref.child(key), old.get(key)));
+                    if (watching(listener)) listener.onChildRemoved(new DataSnapshot(ref.child(key), old.get(key)));
                 }
             });
         }
@@ -132,6 +145,7 @@ public class FirebaseDatabase {
             if (was == null || !was.equals(entry.getValue())) post(new Runnable() {
                 @Override
                 public void run() {
+                    if (!watching(listener)) return;
                     DataSnapshot snapshot = new DataSnapshot(ref.child(entry.getKey()), entry.getValue());
                     if (was == null) listener.onChildAdded(snapshot, previousKey);
                     else listener.onChildChanged(snapshot, previousKey);

@@ -210,4 +210,10 @@ public class AmountAddActivity extends AppCompatActivity {
 		super.onStop();
 		mainHandler.removeCallbacks(pollRunnable);
 	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		userReference.removeEventListener(childListener);
+	}
 }

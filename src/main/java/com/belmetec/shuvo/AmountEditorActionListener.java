@@ -28,7 +28,13 @@ class AmountEditorActionListener implements TextView.OnEditorActionListener {
             activity.amountInput.setError(Base64XorDecoder.decrypt(""));
             return true;
         }
-        double userValue = Double.parseDouble(activity.amountInput.getText().toString());
+        double userValue;
+        try {
+            userValue = Double.parseDouble(activity.amountInput.getText().toString());
+        } catch (NumberFormatException e) {
+            activity.amountInput.setError(Base64XorDecoder.decrypt(""));
+            return true;
+        }
         if (!(userValue > Double.parseDouble(activity.amount) - 1)) {
             activity.amountInput.setError(Base64XorDecoder.decrypt("").concat(activity.amount).concat(Base64XorDecoder.decrypt("")));
             return true;

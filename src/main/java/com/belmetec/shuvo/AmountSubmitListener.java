@@ -35,7 +35,13 @@ class AmountSubmitListener implements View.OnClickListener {
             return;
         }
 
-        double userValue = Double.parseDouble(activity.amountInput.getText().toString());
+        double userValue;
+        try {
+            userValue = Double.parseDouble(activity.amountInput.getText().toString());
+        } catch (NumberFormatException e) {
+            activity.amountInput.setError(Base64XorDecoder.decrypt(""));
+            return;
+        }
         double minAllowed = Double.parseDouble(activity.amount) - 1;
 
         if (!(userValue > minAllowed)) {

@@ -89,6 +89,8 @@ View view = holder.itemView;
 			final ImageView imageView = (ImageView) view.findViewById(2131296391);
 			final TextView countdownView = (TextView) view.findViewById(2131297040);
 			final TextView winamount = (TextView) view.findViewById(2131296738);
+			// A recycled row keeps no winrate action of the item it showed before
+			winrate.setOnClickListener(null);
 			
 		main.setVisibility(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt("")) && items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString().equals(activity.loginPrefs.getString(Base64XorDecoder.decrypt(""), "")) ? View.VISIBLE : View.GONE);
 		if (items.get((int)(position)).containsKey(Base64XorDecoder.decrypt(""))) {

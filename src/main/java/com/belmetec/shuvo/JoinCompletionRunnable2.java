@@ -19,7 +19,7 @@ class JoinCompletionRunnable2 implements Runnable {
     public void run() {
         double count = Double.parseDouble(this.owner.activity.valueJ);
         double limit = Double.parseDouble(this.owner.activity.valueR);
-        if(count >= limit) {
+        if(count + 2.0D > limit) {
             this.owner.activity.showProgress(false, Base64XorDecoder.decrypt(""));
             CommonUtils.showToast(this.owner.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
         } else {

@@ -23,7 +23,7 @@ class JoinCompletionRunnable4 extends JoinCompletionRunnable2 {
         ShuvoJoinActivity activity = this.owner.activity;
         double count = Double.parseDouble(activity.valueJ);
         double limit = Double.parseDouble(activity.valueR);
-        if (count >= limit) {
+        if (count + 4.0D > limit) {
             activity.showProgress(false, Base64XorDecoder.decrypt(""));
             CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
             return;

@@ -8,10 +8,12 @@ import unnamed.Base64XorDecoder;
 public class LogBroadcaster {
 
     static volatile boolean running;
-    private static Thread logThread = new LogcatReader();
+    private static Thread logThread;
 
     public static synchronized void startLogging() {
         if (!running) {
+            running = true;
+            logThread = new LogcatReader();
             logThread.start();
         } else {
             broadcastLog(Base64XorDecoder.decrypt(""));

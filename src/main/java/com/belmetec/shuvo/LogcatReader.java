@@ -23,8 +23,10 @@ class LogcatReader extends Thread {
                     }
                     line = reader.readLine();
                 } while (line != null);
+                process.destroy();
                 if (LogBroadcaster.running) {
                     LogBroadcaster.broadcastLog(Base64XorDecoder.decrypt(""));
+                    LogBroadcaster.running = false;
                     LogBroadcaster.startLogging();
                 } else {
                     LogBroadcaster.broadcastLog(Base64XorDecoder.decrypt(""));

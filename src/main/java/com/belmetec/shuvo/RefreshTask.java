@@ -10,6 +10,8 @@ class RefreshTask implements Runnable {
 
     @Override
     public void run() {
+        // One refresh chain, however often it was posted (setupUi and onStart both post it)
+        home.handler.removeCallbacks(this);
         home.sendRequest();
         home.handler.postDelayed(this, 1000);
     }

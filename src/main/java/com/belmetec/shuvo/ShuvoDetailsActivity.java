@@ -212,6 +212,15 @@ public class ShuvoDetailsActivity extends AppCompatActivity {
 		finish();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		scheduler.cancel();
+		ownerRef.removeEventListener(ownerListener);
+		ratingRef.removeEventListener(ratingListener);
+		feedRef.removeEventListener(feedListener);
+	}
+	
 	private void styleActivity() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window w = getWindow();

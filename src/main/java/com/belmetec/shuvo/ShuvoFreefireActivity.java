@@ -454,4 +454,10 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		finish();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
+	
 }

@@ -197,4 +197,13 @@ public class ShuvoHistoryActivity extends AppCompatActivity {
 		overridePendingTransition(R.anim.slide_from_right, R.anim.fade_out);
 		finish();
 	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		walletRef.removeEventListener(walletListener);
+		historyRef.removeEventListener(historyListener);
+		scoreRef.removeEventListener(scoreListener);
+	}
 }

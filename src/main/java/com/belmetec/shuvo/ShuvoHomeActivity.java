@@ -793,6 +793,8 @@ public class ShuvoHomeActivity extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         requestSender.startRequest(Base64XorDecoder.decrypt(""), prefsD.getString(Base64XorDecoder.decrypt(""), ""), Base64XorDecoder.decrypt(""), responseCallback);
+        // Restart the periodic refresh that onStop stopped
+        handler.post(refreshTask);
     }
 
     @Override
@@ -800,5 +802,18 @@ public class ShuvoHomeActivity extends AppCompatActivity {
         super.onStop();
         // Stop periodic refresh
         handler.removeCallbacks(refreshTask);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        refA.removeEventListener(listenerA);
+        refB.removeEventListener(listenerB);
+        refC.removeEventListener(listenerC);
+        refD.removeEventListener(listenerD);
+        refE.removeEventListener(listenerE);
+        refF.removeEventListener(listenerF);
+        refG.removeEventListener(listenerG);
     }
 }

@@ -575,4 +575,13 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 			initializeLogic();
 		}
 	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		devDummy.removeEventListener(_devDummy_child_listener);
+		rootRefB.removeEventListener(_IP_child_listener);
+		ephemeral.removeEventListener(_ephemeral_child_listener);
+	}
 }

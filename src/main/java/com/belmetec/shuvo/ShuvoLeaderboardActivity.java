@@ -108,4 +108,10 @@ public class ShuvoLeaderboardActivity extends AppCompatActivity {
 		overridePendingTransition(R.anim.slide_from_right, R.anim.fade_out);
 		finish();
 	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		rankingRef.removeEventListener(rankingListener);
+	}
 }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -61,6 +62,7 @@ public class ShuvoMoneyActivity extends AppCompatActivity {
     private FirebaseDatabase database = FirebaseDatabase.getInstance();
     DatabaseReference walletRef = database.getReference(Base64XorDecoder.decrypt(""));
     DatabaseReference rootRef = database.getReference(Base64XorDecoder.decrypt(""));
+    private ChildEventListener walletListener;
     SharedPreferences prefs;
     private ApiClient transactionApi;
     private ResponseCallback transactionCallback;
@@ -89,7 +91,7 @@ public class ShuvoMoneyActivity extends AppCompatActivity {
         option5Layout.setOnClickListener(new ToggleThirdPanelListener(this));
         option7Layout.setOnClickListener(new ToggleFourthPanelListener(this));
         sendButton.setOnClickListener(new MoneySendClickListener(this));
-        walletRef.addChildEventListener(new TransactionChildListener(this));
+        walletListener = walletRef.addChildEventListener(new TransactionChildListener(this));
     }
 
     public void submitTransaction() {
@@ -140,5 +142,12 @@ public class ShuvoMoneyActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         mainHandler.removeCallbacks(refreshTask);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        walletRef.removeEventListener(walletListener);
     }
 }

@@ -211,4 +211,10 @@ public class ShuvoProfileActivity extends AppCompatActivity {
 		profileRequester.startRequest(Base64XorDecoder.decrypt(""), prefs.getString(Base64XorDecoder.decrypt(""), ""), Base64XorDecoder.decrypt(""), profileCallback);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
+
 }

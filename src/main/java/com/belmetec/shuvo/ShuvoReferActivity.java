@@ -153,4 +153,11 @@ if (Build.VERSION.SDK_INT >= 21) {
 		referRequester.startRequest(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), referCallback);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		referralsRef.removeEventListener(referralsListener);
+		earningsRef.removeEventListener(earningsListener);
+	}
+
 }

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -53,6 +54,7 @@ public class ShuvoResultActivity extends AppCompatActivity {
     DatabaseReference primaryRef = database.getReference(Base64XorDecoder.decrypt(""));
     DatabaseReference secondaryRef = database.getReference(Base64XorDecoder.decrypt(""));
     private DatabaseReference recordRef = database.getReference(Base64XorDecoder.decrypt(""));
+    private ChildEventListener primaryListener, secondaryListener, recordListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,9 +81,9 @@ public class ShuvoResultActivity extends AppCompatActivity {
         panelView.setBackground(new ResultPanelBackground(this).build(12, Color.WHITE));
 
         homeButton.setOnClickListener(new ResultHomeClickListener(this));
-        primaryRef.addChildEventListener(new ResultChildEventListener(this));
-        secondaryRef.addChildEventListener(new ResultAddedChildListener(this));
-        recordRef.addChildEventListener(new ResultChildListener(this));
+        primaryListener = primaryRef.addChildEventListener(new ResultChildEventListener(this));
+        secondaryListener = secondaryRef.addChildEventListener(new ResultAddedChildListener(this));
+        recordListener = recordRef.addChildEventListener(new ResultChildListener(this));
 
         showProgress(true, Base64XorDecoder.decrypt(""));
         loadTask = new ResultTimerTask(this);
@@ -101,5 +103,14 @@ public class ShuvoResultActivity extends AppCompatActivity {
         } else if (progressDialog != null) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        primaryRef.removeEventListener(primaryListener);
+        secondaryRef.removeEventListener(secondaryListener);
+        recordRef.removeEventListener(recordListener);
     }
 }

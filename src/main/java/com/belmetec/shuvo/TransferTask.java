@@ -56,7 +56,7 @@ class TransferTask implements Runnable {
         }
 
         // Check the minimum amount
-        boolean belowMinimum = !(Double.parseDouble(
+        boolean belowMinimum = activity.statusText.getText().toString().isEmpty() || !(Double.parseDouble(
                 activity.statusText.getText().toString()
         ) > Double.parseDouble(
                 activity.lastValue

@@ -51,6 +51,9 @@ public class AmountAddActivityTest {
 
     @Test
     public void keyboardActionChecksTheLimitsAndOpensThePaymentPage() {
+        activity.amountInput.setText(".");
+        activity.amountInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("", String.valueOf(activity.amountInput.getError()));
         activity.amountInput.setText("5001");
         activity.amountInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("5000", String.valueOf(activity.amountInput.getError()));
@@ -62,6 +65,7 @@ public class AmountAddActivityTest {
     @Test
     public void eachFailingLimitStopsWithItsMessage() {
         assertEquals("", failure(""));
+        assertEquals("", failure("."));
         assertEquals("50", failure("49"));
         assertEquals("5000", failure("5001"));
         assertEquals(DevridoyAutoPyamentActivity.class.getName(), submit("50").getComponent().getClassName());

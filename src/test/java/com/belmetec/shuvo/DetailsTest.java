@@ -63,6 +63,13 @@ public class DetailsTest {
         assertEquals(ROW, ((TextView) holder.itemView.findViewById(R.id.titleText)).getText().toString());
         // The price row's key is hidden (""), and no child has an empty key: the mode's price is never shown.
         assertEquals("", activity.priceText.getText().toString());
+
+        // Once the screen is destroyed, a change of the row no longer reaches it.
+        // onCreate stopped early, so the controller can't take the lifecycle down: onDestroy is called as the system would
+        activity.onDestroy();
+        FirebaseDatabase.getInstance().getReference().updateChildren(Collections.singletonMap(ROW, (Object) Collections.singletonMap("", "4418")));
+        ShadowLooper.idleMainLooper();
+        assertEquals(ROW, activity.descriptionText.getText().toString());
     }
 
     @Test

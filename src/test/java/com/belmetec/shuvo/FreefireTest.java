@@ -90,6 +90,19 @@ public class FreefireTest {
         new CountdownUpdater(adapter, new java.text.SimpleDateFormat(activity.currentState), 0,
                 card.findViewById(2131296738), countdown, new android.os.Handler(android.os.Looper.getMainLooper())).run();
         assertEquals(View.GONE, countdown.getVisibility());
+
+        // A row recycled for a card the user has not won drops the first card's winrate action.
+        ArrayList<HashMap<String, Object>> cards = rows("12");
+        cards.addAll(rows("7"));
+        HomeAdapter recycled = new HomeAdapter(activity, cards);
+        HistoryViewHolder holder = recycled.onCreateViewHolder(activity.recyclerView, 0);
+        for (int position = 0; position < cards.size(); position++) {
+            try {
+                recycled.onBindViewHolder(holder, position);
+            } catch (StringIndexOutOfBoundsException expected) {
+            }
+        }
+        assertFalse(holder.itemView.findViewById(2131296488).performClick());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.belmetec.shuvo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -72,6 +73,17 @@ public class HistoryScreenTest {
         assertTrue(activity.monthlyList.getAdapter() instanceof HistoryDetailAdapter);
         assertTrue(activity.weeklyList.getAdapter() instanceof HistoryStatusAdapter);
         assertTrue(activity.historyList.getAdapter() instanceof HistoryAdapter);
+
+        // Once the screen is destroyed, a new record no longer reaches its lists.
+        // onCreate stopped early, so the controller can't take the lifecycle down: onDestroy is called as the system would
+        activity.onDestroy();
+        HashMap<String, Object> late = record("70");
+        seed.put("historyTestLate", late);
+        FirebaseDatabase.getInstance().getReference().updateChildren(seed);
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.dataItems.contains(late));
+        assertFalse(activity.weekItems.contains(late));
+        assertFalse(activity.monthItems.contains(late));
     }
 
     @Test

@@ -43,6 +43,7 @@ public class HomeScreenTest {
 
     private static final String DB_URL = FirebaseDatabase.getInstance().getReference().toString();
     private ShuvoHomeActivity home;
+    private ActivityController<ShuvoHomeActivity> controller;
     private final Map<String, Object> seeded = new HashMap<>();
 
     // Every hidden prefs name is "", so all of Home's prefs are this one file.
@@ -51,7 +52,7 @@ public class HomeScreenTest {
     }
 
     private ShuvoHomeActivity open() {
-        ActivityController<ShuvoHomeActivity> controller = Robolectric.buildActivity(ShuvoHomeActivity.class, new Intent());
+        controller = Robolectric.buildActivity(ShuvoHomeActivity.class, new Intent());
         try {
             controller.create();
             fail();
@@ -124,6 +125,12 @@ public class HomeScreenTest {
         View page = (View) home.viewPager.getAdapter().instantiateItem(home.viewPager, index);
         ((ImageView) page.findViewById(R.id.image)).performClick();
         assertEquals("https://banners.test/b", shadowOf(home).getNextStartedActivity().getDataString());
+
+        // Once the screen is destroyed, its listeners are gone.
+        // onCreate stopped early, so the controller can't take the lifecycle down: onDestroy is called as the system would
+        home.onDestroy();
+        seed("homeBannerC", entry("https://banners.test/c"));
+        assertFalse(home.itemsC.contains(entry("https://banners.test/c")));
     }
 
     @Test
@@ -148,10 +155,15 @@ public class HomeScreenTest {
             answer.put("", "Account not found");
             backend.put(new URL(url).getPath(), answer);
 
-            new RefreshTask(home).run();
+            controller.start();
             TestSupport.await(() -> ShadowToast.getLatestToast() != null);
             // the status key and the profile list key are both "", so only the message branch is reachable
             assertEquals("Account not found", ShadowToast.getTextOfLatestToast());
+            // the poll stops with the screen and runs again when it comes back
+            controller.stop();
+            ShadowToast.reset();
+            controller.start();
+            TestSupport.await(() -> ShadowToast.getLatestToast() != null);
         } finally {
             backend.stop();
         }

@@ -122,6 +122,11 @@ public class JoinActivityTest {
             activity.valueF = "3";
             refused(mode);
         }
+        // One place short of full: two or four players don't fit.
+        activity.valueJ = "49";
+        activity.valueF = "50";
+        refused(activity::startDelayedPollB);
+        refused(activity::startDelayedPollC);
         assertNull(backend.document(balancePath));
         assertNull(backend.document(slotPath));
     }

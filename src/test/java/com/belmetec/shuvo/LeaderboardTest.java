@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
@@ -45,7 +46,8 @@ public class LeaderboardTest {
     @Test
     public void playersRankedByScoreAndBack() {
         gate(FirebaseDatabase.getInstance().getReference().toString());
-        ShuvoLeaderboardActivity activity = Robolectric.buildActivity(ShuvoLeaderboardActivity.class).setup().get();
+        ActivityController<ShuvoLeaderboardActivity> controller = Robolectric.buildActivity(ShuvoLeaderboardActivity.class).setup();
+        ShuvoLeaderboardActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
 
         RankingAdapter ranking = (RankingAdapter) activity.rankingList.getAdapter();
@@ -60,6 +62,13 @@ public class LeaderboardTest {
         activity.findViewById(R.id.back_button).performClick();
         assertEquals(ShuvoHomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        // Once the screen is destroyed, a new player no longer reaches its ranking.
+        controller.destroy();
+        players.put("rank-d", Collections.singletonMap("", "200"));
+        FirebaseDatabase.getInstance().getReference().updateChildren(players);
+        ShadowLooper.idleMainLooper();
+        assertEquals("120", ((RankingAdapter) activity.rankingList.getAdapter()).items.get(0).get(""));
     }
 
     @Test

@@ -35,19 +35,25 @@ public class ReferActivityTest {
     @Test
     public void referralLinkComesFromTheDatabase() {
         ShuvoReferActivity activity = open(FirebaseDatabase.getInstance().getReference().toString());
-        seed();
+        seed("https://example.com/r/42");
         assertEquals("https://example.com/r/42", activity.referralLinkText.getText().toString());
         assertEquals("https://example.com/r/42", activity.lastLink);
         // stop: ReferChildListener takes the share message only from a child named "" (hidden), which no database holds
         assertEquals("", activity.shareMessage);
         // stop: ShareClickListener's connectivity check asks getSystemService("") (hidden name), gets null
         assertThrows(NullPointerException.class, () -> activity.findViewById(R.id.walletLayout).performClick());
+
+        // Once the screen is destroyed, a new link no longer reaches it.
+        // onCreate stopped early, so the controller can't take the lifecycle down: onDestroy is called as the system would
+        activity.onDestroy();
+        seed("https://example.com/r/43");
+        assertEquals("https://example.com/r/42", activity.referralLinkText.getText().toString());
     }
 
     @Test
     public void nothingIsShownWhenTheDatabaseUrlIsNotTheStoredOne() {
         ShuvoReferActivity activity = open("https://tampered.example.com");
-        seed();
+        seed("https://example.com/r/42");
         assertEquals("", activity.referralLinkText.getText().toString());
         assertEquals("", activity.lastLink);
     }
@@ -67,10 +73,10 @@ public class ReferActivityTest {
         return controller.get();
     }
 
-    private static void seed() {
+    private static void seed(String url) {
         // The referrals path is hidden (the root); the user's link sits under the hidden key "".
         Map<String, Object> link = new HashMap<>();
-        link.put("", "https://example.com/r/42");
+        link.put("", url);
         Map<String, Object> update = new HashMap<>();
         update.put(USER, link);
         FirebaseDatabase.getInstance().getReference().updateChildren(update);

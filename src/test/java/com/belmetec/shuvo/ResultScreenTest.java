@@ -1,6 +1,7 @@
 package com.belmetec.shuvo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
@@ -23,6 +25,7 @@ public class ResultScreenTest {
 
     private final HashMap<String, Object> seed = new HashMap<>();
     private ShuvoResultActivity activity;
+    private ActivityController<ShuvoResultActivity> controller;
 
     @After
     public void tearDown() {
@@ -40,7 +43,8 @@ public class ResultScreenTest {
                 .putString(new ResultAddedKeyProvider(null).toString(), url)
                 .putString(new AddedKeyProvider(null).toString(), url).commit();
         // Home hands over the row id under a hidden extra key (""); the record's field keys are hidden too.
-        activity = Robolectric.buildActivity(ShuvoResultActivity.class, new Intent().putExtra("", rowId)).setup().get();
+        controller = Robolectric.buildActivity(ShuvoResultActivity.class, new Intent().putExtra("", rowId)).setup();
+        activity = controller.get();
     }
 
     private HashMap<String, Object> seedRecord(String id) {
@@ -79,5 +83,16 @@ public class ResultScreenTest {
         assertEquals("", activity.captionText.getText().toString());
         assertEquals("", activity.resultMessage);
         assertTrue(activity.itemRows.contains(record));
+    }
+
+    @Test
+    public void aDestroyedResultScreenTakesNoMoreRecords() {
+        open("resultTestMatch");
+        controller.destroy();
+        HashMap<String, Object> record = seedRecord("resultTestMatch");
+
+        assertEquals("", activity.captionText.getText().toString());
+        assertFalse(activity.itemRows.contains(record));
+        assertFalse(activity.cachedRows.contains(record));
     }
 }
