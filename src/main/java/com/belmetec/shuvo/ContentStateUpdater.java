@@ -14,54 +14,54 @@ class ContentStateUpdater implements Runnable {
     @Override
     public void run() {
 
-        if (CommonUtils.isNetworkConnected(task.clickListener.activity.getApplicationContext())) { //если подключено
+        if (CommonUtils.isNetworkConnected(task.clickListener.activity.getApplicationContext())) { // connected
             if (task.clickListener.activity.prefsB.contains(Base64XorDecoder.decrypt(""))) {
                 if (task.clickListener.activity.prefsB.getString(Base64XorDecoder.decrypt(""), "").equals(Base64XorDecoder.decrypt(""))) {
                     task.clickListener.activity.stringA = Base64XorDecoder.decrypt("");
                     task.clickListener.activity.listY.setAdapter(task.clickListener.activity.adHelper = new ResultListAdapter(task.clickListener.activity, task.clickListener.activity.itemsE));
-                    task.clickListener.activity.secondPanel.setVisibility(View.VISIBLE); //делаем вторую панель видимой
+                    task.clickListener.activity.secondPanel.setVisibility(View.VISIBLE);
                     task.clickListener.activity.panelZ.setVisibility(View.GONE);
                     task.clickListener.activity.listY.setVisibility(View.VISIBLE);
                     task.clickListener.activity.rowT.setVisibility(View.GONE);
                     task.clickListener.activity.homeScroll.setVisibility(View.GONE);
-                    task.clickListener.activity.firstPanel.setVisibility(View.GONE); //прячем первую панель
-                    task.clickListener.activity.bottomPanel.setVisibility(View.GONE); //прячем нижнюю панель
+                    task.clickListener.activity.firstPanel.setVisibility(View.GONE);
+                    task.clickListener.activity.bottomPanel.setVisibility(View.GONE);
 
                 } else {
 
                     task.clickListener.activity.stringA = Base64XorDecoder.decrypt("");
                     task.clickListener.activity.listY.setAdapter(task.clickListener.activity.adHelper = new ResultListAdapter(task.clickListener.activity, task.clickListener.activity.itemsE));
-                    task.clickListener.activity.secondPanel.setVisibility(View.VISIBLE); //делаем вторую панель видимой
+                    task.clickListener.activity.secondPanel.setVisibility(View.VISIBLE);
                     task.clickListener.activity.panelZ.setVisibility(View.GONE);
                     task.clickListener.activity.listY.setVisibility(View.GONE);
                     task.clickListener.activity.rowT.setVisibility(View.VISIBLE);
                     task.clickListener.activity.homeScroll.setVisibility(View.GONE);
-                    task.clickListener.activity.firstPanel.setVisibility(View.GONE); //прячем первую панель
-                    task.clickListener.activity.bottomPanel.setVisibility(View.GONE); //прячем нижнюю панель
+                    task.clickListener.activity.firstPanel.setVisibility(View.GONE);
+                    task.clickListener.activity.bottomPanel.setVisibility(View.GONE);
                     CommonUtils.showToast(task.clickListener.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
                 }
             } else {
 
                 task.clickListener.activity.stringA = Base64XorDecoder.decrypt("");
                 task.clickListener.activity.listY.setAdapter(task.clickListener.activity.adHelper = new ResultListAdapter(task.clickListener.activity, task.clickListener.activity.itemsE));
-                task.clickListener.activity.secondPanel.setVisibility(View.VISIBLE); //делаем вторую панель видимой
+                task.clickListener.activity.secondPanel.setVisibility(View.VISIBLE);
                 task.clickListener.activity.panelZ.setVisibility(View.GONE);
                 task.clickListener.activity.listY.setVisibility(View.GONE);
                 task.clickListener.activity.rowT.setVisibility(View.VISIBLE);
                 task.clickListener.activity.homeScroll.setVisibility(View.GONE);
-                task.clickListener.activity.firstPanel.setVisibility(View.GONE); //прячем первую панель
-                task.clickListener.activity.bottomPanel.setVisibility(View.GONE); //прячем нижнюю панель
+                task.clickListener.activity.firstPanel.setVisibility(View.GONE);
+                task.clickListener.activity.bottomPanel.setVisibility(View.GONE);
                 CommonUtils.showToast(task.clickListener.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
             }
-        } else { //если нет соеденения с интернетом
+        } else { // no internet connection
 
-            task.clickListener.activity.secondPanel.setVisibility(View.VISIBLE); //делаем вторую панель видимой
+            task.clickListener.activity.secondPanel.setVisibility(View.VISIBLE);
             task.clickListener.activity.panelZ.setVisibility(View.VISIBLE);
             task.clickListener.activity.listY.setVisibility(View.GONE);
             task.clickListener.activity.rowT.setVisibility(View.GONE);
             task.clickListener.activity.homeScroll.setVisibility(View.GONE);
-            task.clickListener.activity.firstPanel.setVisibility(View.GONE); //прячем первую панель
-            task.clickListener.activity.bottomPanel.setVisibility(View.GONE); //прячем нижнюю панель
+            task.clickListener.activity.firstPanel.setVisibility(View.GONE);
+            task.clickListener.activity.bottomPanel.setVisibility(View.GONE);
         }
     }
 }

@@ -8,7 +8,7 @@ class LookupKeyOne {
         this.owner = owner;
     }
 
-    //ключ настроек собирается из сдвинутых констант
+    // Assembles the preference key from shifted constants.
     @Override
     public String toString() {
         state = 56623104;

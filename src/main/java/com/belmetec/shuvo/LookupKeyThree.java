@@ -8,7 +8,7 @@ class LookupKeyThree {
         this.owner = owner;
     }
 
-    //ключ настроек собирается из сдвинутых констант
+    // Assembles the preference key from shifted constants.
     @Override
     public String toString() {
         state = 56623104;

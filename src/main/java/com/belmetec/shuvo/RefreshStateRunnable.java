@@ -13,54 +13,54 @@ class RefreshStateRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (CommonUtils.isNetworkConnected(outer.owner.activity.getApplicationContext())) { //если подключено
+        if (CommonUtils.isNetworkConnected(outer.owner.activity.getApplicationContext())) { // connected
             if (outer.owner.activity.prefsB.contains(Base64XorDecoder.decrypt(""))) {
                 if (outer.owner.activity.prefsB.getString(Base64XorDecoder.decrypt(""), "").equals(Base64XorDecoder.decrypt(""))) {
                     outer.owner.activity.stringA = Base64XorDecoder.decrypt("");
                     outer.owner.activity.listY.setAdapter(outer.owner.activity.adHelper = new ResultListAdapter(outer.owner.activity, outer.owner.activity.itemsE));
-                    outer.owner.activity.secondPanel.setVisibility(View.VISIBLE); //делаем вторую панель видимой
+                    outer.owner.activity.secondPanel.setVisibility(View.VISIBLE);
                     outer.owner.activity.panelZ.setVisibility(View.GONE);
                     outer.owner.activity.listY.setVisibility(View.VISIBLE);
                     outer.owner.activity.rowT.setVisibility(View.GONE);
                     outer.owner.activity.homeScroll.setVisibility(View.GONE);
-                    outer.owner.activity.firstPanel.setVisibility(View.GONE); //прячем первую панель
-                    outer.owner.activity.bottomPanel.setVisibility(View.GONE); //прячем нижнюю панель
+                    outer.owner.activity.firstPanel.setVisibility(View.GONE);
+                    outer.owner.activity.bottomPanel.setVisibility(View.GONE);
 
                 } else {
 
                     outer.owner.activity.stringA = Base64XorDecoder.decrypt("");
                     outer.owner.activity.listY.setAdapter(outer.owner.activity.adHelper = new ResultListAdapter(outer.owner.activity, outer.owner.activity.itemsE));
-                    outer.owner.activity.secondPanel.setVisibility(View.VISIBLE); //делаем вторую панель видимой
+                    outer.owner.activity.secondPanel.setVisibility(View.VISIBLE);
                     outer.owner.activity.panelZ.setVisibility(View.GONE);
                     outer.owner.activity.listY.setVisibility(View.GONE);
                     outer.owner.activity.rowT.setVisibility(View.VISIBLE);
                     outer.owner.activity.homeScroll.setVisibility(View.GONE);
-                    outer.owner.activity.firstPanel.setVisibility(View.GONE); //прячем первую панель
-                    outer.owner.activity.bottomPanel.setVisibility(View.GONE); //прячем нижнюю панель
+                    outer.owner.activity.firstPanel.setVisibility(View.GONE);
+                    outer.owner.activity.bottomPanel.setVisibility(View.GONE);
                     CommonUtils.showToast(outer.owner.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
                 }
             } else {
 
                 outer.owner.activity.stringA = Base64XorDecoder.decrypt("");
                 outer.owner.activity.listY.setAdapter(outer.owner.activity.adHelper = new ResultListAdapter(outer.owner.activity, outer.owner.activity.itemsE));
-                outer.owner.activity.secondPanel.setVisibility(View.VISIBLE); //делаем вторую панель видимой
+                outer.owner.activity.secondPanel.setVisibility(View.VISIBLE);
                 outer.owner.activity.panelZ.setVisibility(View.GONE);
                 outer.owner.activity.listY.setVisibility(View.GONE);
                 outer.owner.activity.rowT.setVisibility(View.VISIBLE);
                 outer.owner.activity.homeScroll.setVisibility(View.GONE);
-                outer.owner.activity.firstPanel.setVisibility(View.GONE); //прячем первую панель
-                outer.owner.activity.bottomPanel.setVisibility(View.GONE); //прячем нижнюю панель
+                outer.owner.activity.firstPanel.setVisibility(View.GONE);
+                outer.owner.activity.bottomPanel.setVisibility(View.GONE);
                 CommonUtils.showToast(outer.owner.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
             }
-        } else { //если нет соеденения с интернетом
+        } else { // no internet connection
 
-            outer.owner.activity.secondPanel.setVisibility(View.VISIBLE); //делаем вторую панель видимой
+            outer.owner.activity.secondPanel.setVisibility(View.VISIBLE);
             outer.owner.activity.panelZ.setVisibility(View.VISIBLE);
             outer.owner.activity.listY.setVisibility(View.GONE);
             outer.owner.activity.rowT.setVisibility(View.GONE);
             outer.owner.activity.homeScroll.setVisibility(View.GONE);
-            outer.owner.activity.firstPanel.setVisibility(View.GONE); //прячем первую панель
-            outer.owner.activity.bottomPanel.setVisibility(View.GONE); //прячем нижнюю панель
+            outer.owner.activity.firstPanel.setVisibility(View.GONE);
+            outer.owner.activity.bottomPanel.setVisibility(View.GONE);
 
         }
     }

@@ -21,9 +21,9 @@ class RemoteChildListener implements ChildEventListener {
         String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(t);
 
-        //если сохранённый адрес совпадает с корнем базы...
+        // if the stored address is the database root...
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsK.getString(new LookupKeyOne(this).toString(), ""))) {
-            //...и интернет выключен
+            // ...and no VPN is on
             if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
                 activity.refC.addListenerForSingleValueEvent(new FirstPagesListener(this));
             }
@@ -36,9 +36,9 @@ class RemoteChildListener implements ChildEventListener {
         String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(t);
 
-        //если сохранённый адрес совпадает с корнем базы...
+        // if the stored address is the database root...
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsK.getString(new LookupKeyTwo(this).toString(), ""))) {
-            //...и интернет выключен
+            // ...and no VPN is on
             if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
                 activity.refC.addListenerForSingleValueEvent(new SecondPagesListener(this));
             }
@@ -51,9 +51,9 @@ class RemoteChildListener implements ChildEventListener {
         String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(t);
 
-        //если сохранённый адрес совпадает с корнем базы...
+        // if the stored address is the database root...
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsK.getString(new LookupKeyThree(this).toString(), ""))) {
-            //...и интернет выключен
+            // ...and no VPN is on
             if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
                 activity.refC.addListenerForSingleValueEvent(new ListDataListener(this));
             }

@@ -19,13 +19,13 @@ class RetryClickListener implements View.OnClickListener {
         activity.applyButtonStyle(activity.menuD, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
         activity.applyButtonStyle(activity.menuE, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
         activity.applyButtonStyle(activity.menuF, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
-        activity.secondPanel.setVisibility(View.VISIBLE); //делаем вторую панель видимой
+        activity.secondPanel.setVisibility(View.VISIBLE);
         activity.panelZ.setVisibility(View.VISIBLE);
         activity.listY.setVisibility(View.GONE);
         activity.rowT.setVisibility(View.GONE);
         activity.homeScroll.setVisibility(View.GONE);
-        activity.firstPanel.setVisibility(View.GONE); //прячем первую панель
-        activity.bottomPanel.setVisibility(View.GONE); //прячем нижнюю панель
+        activity.firstPanel.setVisibility(View.GONE);
+        activity.bottomPanel.setVisibility(View.GONE);
 
         activity.timerTaskB = new DelayedUiTask(this);
         activity.timer.schedule(activity.timerTaskB, CommonUtils.randomInRange(100, 500));

@@ -7,7 +7,7 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.HashMap;
 
-// Reloads the history list when the stored key matches the database root and the network check fails
+// Reloads the history list when the stored key matches the database root and no VPN is on
 class ScoreChildListener
 implements ChildEventListener {
     final ShuvoHistoryActivity activity;

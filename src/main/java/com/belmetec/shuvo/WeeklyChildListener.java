@@ -7,7 +7,7 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.HashMap;
 
-// Reloads the weekly list when the stored key matches the database root and the network check fails
+// Reloads the weekly list when the stored key matches the database root and no VPN is on
 class WeeklyChildListener
 implements ChildEventListener {
     final ShuvoHistoryActivity activity;
