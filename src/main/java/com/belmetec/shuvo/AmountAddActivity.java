@@ -196,7 +196,7 @@ public class AmountAddActivity extends AppCompatActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		if (NetworkChecker.isNetworkAvailable(getApplicationContext())) {
+		if (NetworkChecker.isVpnActive(getApplicationContext())) {
 			CommonUtils.showToast(getApplicationContext(), Base64XorDecoder.decrypt(""));
 			finishAffinity();
 		} else {

@@ -19,7 +19,7 @@ class AmountEditorActionListener implements TextView.OnEditorActionListener {
             CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
             return true;
         }
-        if (NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+        if (NetworkChecker.isVpnActive(activity.getApplicationContext())) {
             CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
             activity.finishAffinity();
             return true;

@@ -21,7 +21,7 @@ class AmountSubmitListener implements View.OnClickListener {
             return;
         }
 
-        if (NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+        if (NetworkChecker.isVpnActive(activity.getApplicationContext())) {
             CommonUtils.showToast(
                     activity.getApplicationContext(),
                     Base64XorDecoder.decrypt("")

@@ -28,7 +28,7 @@ class ConfigChildListener implements ChildEventListener {
         String key = snapshot.getKey();
         HashMap<String, Object> value = (HashMap<String, Object>) snapshot.getValue(type);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(joinActivity.prefsD.getString(new AddedKeyBuilder(this).toString(), ""))) {
-            if (!NetworkChecker.isNetworkAvailable(joinActivity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(joinActivity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt("")) && value.containsKey(Base64XorDecoder.decrypt(""))) {
                     joinActivity.valueO = value.get(Base64XorDecoder.decrypt("")).toString();
                 }
@@ -42,7 +42,7 @@ class ConfigChildListener implements ChildEventListener {
         String key = snapshot.getKey();
         HashMap<String, Object> value = (HashMap<String, Object>) snapshot.getValue(type);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(joinActivity.prefsD.getString(new ChangedKeyBuilder(this).toString(), ""))) {
-            if (!NetworkChecker.isNetworkAvailable(joinActivity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(joinActivity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt("")) && value.containsKey(Base64XorDecoder.decrypt(""))) {
                     joinActivity.valueO = value.get(Base64XorDecoder.decrypt("")).toString();
                 }
@@ -60,7 +60,7 @@ class ConfigChildListener implements ChildEventListener {
         String key = snapshot.getKey();
         HashMap<String, Object> value = (HashMap<String, Object>) snapshot.getValue(type);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(joinActivity.prefsD.getString(new RemovedKeyBuilder(this).toString(), ""))) {
-            if (!NetworkChecker.isNetworkAvailable(joinActivity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(joinActivity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt("")) && value.containsKey(Base64XorDecoder.decrypt(""))) {
                     joinActivity.valueO = value.get(Base64XorDecoder.decrypt("")).toString();
                 }

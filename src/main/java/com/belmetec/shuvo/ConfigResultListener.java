@@ -28,7 +28,7 @@ class ConfigResultListener implements ResponseCallback {
 
 
         // Only handle the response when the stored database reference matches the current one
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsK.getString(Base64XorDecoder.decrypt(""),"")) && !NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsK.getString(Base64XorDecoder.decrypt(""),"")) && !NetworkChecker.isVpnActive(activity.getApplicationContext())) {
             try {
                 Gson gson = new Gson();
                 activity.paramsMap = gson.fromJson(message,new MapTypeToken4(this).getType());

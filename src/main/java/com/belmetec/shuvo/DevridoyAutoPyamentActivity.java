@@ -211,7 +211,7 @@ public class DevridoyAutoPyamentActivity extends AppCompatActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		if (NetworkChecker.isNetworkAvailable(getApplicationContext())) {
+		if (NetworkChecker.isVpnActive(getApplicationContext())) {
 			CommonUtils.showToast(getApplicationContext(), Base64XorDecoder.decrypt(""));
 			finishAffinity();
 		} else {

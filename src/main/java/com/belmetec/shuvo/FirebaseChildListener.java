@@ -20,7 +20,7 @@ class FirebaseChildListener implements ChildEventListener {
         ChildAddedTypeIndicator typeIndicator = new ChildAddedTypeIndicator(this);
         String keyG = dataSnapshot.getKey();
         HashMap mapD = dataSnapshot.getValue(typeIndicator);
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsK.getString(new KeyStringSupplierC(this).toString(),""))&& !NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsK.getString(new KeyStringSupplierC(this).toString(),""))&& !NetworkChecker.isVpnActive(activity.getApplicationContext())) {
             if (keyG.equals(Base64XorDecoder.decrypt(""))) {
 
                 if (mapD.containsKey(Base64XorDecoder.decrypt("")))
@@ -33,7 +33,7 @@ class FirebaseChildListener implements ChildEventListener {
         ChildChangedTypeIndicator typeIndicator2 = new ChildChangedTypeIndicator(this);
         String keyH = dataSnapshot.getKey();
         HashMap mapE = dataSnapshot.getValue(typeIndicator2);
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsK.getString(new KeyStringSupplierD(this).toString(),"")) && !NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsK.getString(new KeyStringSupplierD(this).toString(),"")) && !NetworkChecker.isVpnActive(activity.getApplicationContext())) {
             if (keyH.equals(Base64XorDecoder.decrypt(""))) {
 
                 if (mapE.containsKey(Base64XorDecoder.decrypt("")))
@@ -47,7 +47,7 @@ class FirebaseChildListener implements ChildEventListener {
         ChildRemovedTypeIndicator typeIndicator3 = new ChildRemovedTypeIndicator(this);
         String keyI = dataSnapshot.getKey();
         HashMap mapF = dataSnapshot.getValue(typeIndicator3);
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsK.getString(new KeyStringSupplierE(this).toString(),""))&& !NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsK.getString(new KeyStringSupplierE(this).toString(),""))&& !NetworkChecker.isVpnActive(activity.getApplicationContext())) {
             if (keyI.equals(Base64XorDecoder.decrypt(""))) {
 
                 if (mapF.containsKey(Base64XorDecoder.decrypt("")))

@@ -21,7 +21,7 @@ class HistoryChildListener implements ChildEventListener {
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.settingsPrefs.getString(new ChildKeyProvider(this).toString(), ""))) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.walletRef.addListenerForSingleValueEvent(new InitialLoadListener(this));
             }
         }
@@ -33,7 +33,7 @@ class HistoryChildListener implements ChildEventListener {
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.settingsPrefs.getString(new ValueKeyProvider(this).toString(), ""))) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.walletRef.addListenerForSingleValueEvent(new PrimaryListLoader(this));
             }
         }
@@ -50,7 +50,7 @@ class HistoryChildListener implements ChildEventListener {
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.settingsPrefs.getString(new StringKeyProvider8(this).toString(), ""))) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.walletRef.addListenerForSingleValueEvent(new SecondaryListLoader(this));
             }
         }

@@ -26,7 +26,7 @@ class HomeChildListener implements ChildEventListener {
         String comparableUrl = FirebaseDatabase.getInstance().getReference().toString();
         String getUrl = activity.prefsK.getString(new PrefKeyA(HomeChildListener.this).toString(), "");
         if (comparableUrl.equals(getUrl)) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.refD.addListenerForSingleValueEvent(new ReloadListener(HomeChildListener.this));
             }
         }
@@ -41,7 +41,7 @@ class HomeChildListener implements ChildEventListener {
         String comparableUrl = FirebaseDatabase.getInstance().getReference().toString();
         String getUrl = activity.prefsK.getString(new PrefKeyB(HomeChildListener.this).toString(), "");
         if (comparableUrl.equals(getUrl)) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.totalQ = 0;
                 for (int i = 0; i < activity.itemsD.size(); i++) {
                     if (commentKey.
@@ -70,7 +70,7 @@ class HomeChildListener implements ChildEventListener {
         String comparableUrl = FirebaseDatabase.getInstance().getReference().toString();
         String getUrl = activity.prefsK.getString(new PrefKeyC(HomeChildListener.this).toString(), "");
         if (comparableUrl.equals(getUrl)) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.totalQ = 0;
                 for (int i = 0; i < activity.itemsD.size(); i++) {
                     if (commentKey.

@@ -24,7 +24,7 @@ class ListChildListener implements ChildEventListener {
         String currentRef = FirebaseDatabase.getInstance().getReference().toString();
 
         if (currentRef.equals(savedRef)) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.ratingRef.addListenerForSingleValueEvent(new ListValueListener(this));
             }
         }
@@ -38,7 +38,7 @@ class ListChildListener implements ChildEventListener {
         String currentName = FirebaseDatabase.getInstance().getReference().toString();
 
         if (currentName.equals(newStudents)) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.minRating = 0;
                 for (int n = 0; n < activity.items.size(); n++) {
                     if (key.equals(activity.items.get((int) activity.minRating).get(Base64XorDecoder.decrypt("HjE/")).toString())) {
@@ -61,7 +61,7 @@ class ListChildListener implements ChildEventListener {
         String currentName = FirebaseDatabase.getInstance().getReference().toString();
 
         if (currentName.equals(debitValue)) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.minRating = 0;
                 for (int n = 0; n < activity.items.size(); n++) {
                     if (key.equals(activity.items.get((int) activity.minRating).get(Base64XorDecoder.decrypt("HjE/")).toString())) {

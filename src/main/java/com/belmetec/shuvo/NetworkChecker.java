@@ -11,7 +11,7 @@ import unnamed.Base64XorDecoder;
 
 public class NetworkChecker {
     // Returns true when a network with a VPN transport is present.
-    public static boolean isNetworkAvailable(Context context) {
+    public static boolean isVpnActive(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Base64XorDecoder.decrypt(""));
         if (connectivityManager == null) {
             return false;

@@ -21,7 +21,7 @@ class OwnerChildListener implements ChildEventListener {
         HashMap<String,Object> data = s.getValue(t);
         final FirebaseDatabase db = FirebaseDatabase.getInstance();
         if (!db.getReference().toString().equals(activity.prefs.getString(new StringKeyProvider4(this).toString(),""))) return;
-        if (NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) return;
+        if (NetworkChecker.isVpnActive(activity.getApplicationContext())) return;
         if (!key.equals(activity.getIntent().getStringExtra(Base64XorDecoder.decrypt("")))) return;
 
         if (data.containsKey(Base64XorDecoder.decrypt(""))) activity.descriptionText.setText(data.get(Base64XorDecoder.decrypt("")).toString());
@@ -57,7 +57,7 @@ class OwnerChildListener implements ChildEventListener {
         HashMap<String,Object> data = s.getValue(t);
         FirebaseDatabase db = FirebaseDatabase.getInstance();
         if (!db.getReference().toString().equals(activity.prefs.getString(new StringKeyProvider7(this).toString(),""))) return;
-        if (NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) return;
+        if (NetworkChecker.isVpnActive(activity.getApplicationContext())) return;
         if (!key.equals(activity.getIntent().getStringExtra(Base64XorDecoder.decrypt("")))) return;
 
         if (data.containsKey(Base64XorDecoder.decrypt(""))) activity.descriptionText.setText(data.get(Base64XorDecoder.decrypt("")).toString());
@@ -96,7 +96,7 @@ class OwnerChildListener implements ChildEventListener {
         HashMap<String,Object> data = s.getValue(t);
         FirebaseDatabase db = FirebaseDatabase.getInstance();
         if (!db.getReference().toString().equals(activity.prefs.getString(new StringKeyProvider1(this).toString(),""))) return;
-        if (NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) return;
+        if (NetworkChecker.isVpnActive(activity.getApplicationContext())) return;
         if (!key.equals(activity.getIntent().getStringExtra(Base64XorDecoder.decrypt("")))) return;
 
         if (data.containsKey(Base64XorDecoder.decrypt(""))) activity.descriptionText.setText(data.get(Base64XorDecoder.decrypt("")).toString());

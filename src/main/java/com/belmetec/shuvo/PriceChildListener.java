@@ -24,7 +24,7 @@ class PriceChildListener implements ChildEventListener {
         String maturity = activity.prefs.getString(new DetailChildKeyText(this).toString(), "");
         String studentName = FirebaseDatabase.getInstance().getReference().toString();
         if (studentName.equals(maturity)) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt(""))) {
                     if (activity.getIntent().getStringExtra(Base64XorDecoder.decrypt("")).equals(Base64XorDecoder.decrypt(""))) {
                         if (mapData.containsKey(Base64XorDecoder.decrypt(""))) {
@@ -70,7 +70,7 @@ class PriceChildListener implements ChildEventListener {
         String maturity = activity.prefs.getString(new DetailChangedKeyText(this).toString(), "");
         String studentName = FirebaseDatabase.getInstance().getReference().toString();
         if (studentName.equals(maturity)) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt(""))) {
                     if (activity.getIntent().getStringExtra(Base64XorDecoder.decrypt("")).equals(Base64XorDecoder.decrypt(""))) {
                         if (mapData.containsKey(Base64XorDecoder.decrypt(""))) {
@@ -116,7 +116,7 @@ class PriceChildListener implements ChildEventListener {
         String maturity = activity.prefs.getString(new DetailRemovedKeyText(this).toString(), "");
         String studentName = FirebaseDatabase.getInstance().getReference().toString();
         if (studentName.equals(maturity)) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt(""))) {
                     if (activity.getIntent().getStringExtra(Base64XorDecoder.decrypt("")).equals(Base64XorDecoder.decrypt(""))) {
                         if (mapData.containsKey(Base64XorDecoder.decrypt(""))) {

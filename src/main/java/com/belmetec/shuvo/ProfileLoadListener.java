@@ -25,7 +25,7 @@ class ProfileLoadListener implements ResponseCallback {
         String address;
         String fullName;
         String phoneNumber;
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(new DatabaseUrlKey(this).toString(), "")) && (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext()))) {
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(new DatabaseUrlKey(this).toString(), "")) && (!NetworkChecker.isVpnActive(activity.getApplicationContext()))) {
             activity.updateRequester.startRequest(Base64XorDecoder.decrypt(""), activity.prefs.getString(new UserIdPrefixKey(this).toString(), "").concat(new UserIdSuffixKey(this).toString().concat(activity.tokenPrefs.getString(Base64XorDecoder.decrypt(""), ""))), Base64XorDecoder.decrypt(""), activity.updateCallback);
             try {
                 activity.params = (HashMap) new Gson().fromJson(record, new ProfileMapType(this).getType());

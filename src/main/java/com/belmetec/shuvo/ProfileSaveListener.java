@@ -21,7 +21,7 @@ class ProfileSaveListener implements ResponseCallback {
 
     @Override
     public void onResponse(String table, String snapshot, HashMap<String, Object> key) {
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(new SaveDataKey(this).toString(), "")) && (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext()))) {
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(new SaveDataKey(this).toString(), "")) && (!NetworkChecker.isVpnActive(activity.getApplicationContext()))) {
             activity.headers = new HashMap<>();
             activity.headers.put(Base64XorDecoder.decrypt(""), activity.emailInput.getText().toString());
             activity.headers.put(Base64XorDecoder.decrypt(""), activity.cityInput.getText().toString());

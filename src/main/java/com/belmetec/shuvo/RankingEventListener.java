@@ -24,7 +24,7 @@ class RankingEventListener implements ChildEventListener {
         HashMap<String, Object> entryData = snapshot.getValue(indicator);
         String databaseUrl = FirebaseDatabase.getInstance().getReference().toString();
         if (databaseUrl.equals(activity.prefs.getString(new RankingKeyDecoder(this).toString(), ""))) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 ValueEventListener valueListener = new RankingValueListener(this);
                 activity.rankingRef.addListenerForSingleValueEvent(valueListener);
             }
@@ -38,7 +38,7 @@ class RankingEventListener implements ChildEventListener {
         HashMap<String, Object> entryData = snapshot.getValue(indicator);
         String databaseUrl = FirebaseDatabase.getInstance().getReference().toString();
         if (databaseUrl.equals(activity.prefs.getString(new ChildChangedKeyDecoder(this).toString(), ""))) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 ValueEventListener valueListener = new ChangedValueListener(this);
                 activity.rankingRef.addListenerForSingleValueEvent(valueListener);
             }

@@ -19,7 +19,7 @@ final class ReferChildListener implements ChildEventListener {
         String key = dataSnapshot.getKey();
         String encryptedKey = new ReferEncodedKeyProvider(this).toString();
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(encryptedKey, ""))) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt("")) && sv.containsKey(Base64XorDecoder.decrypt(""))) {
                     activity.shareMessage = sv.get(Base64XorDecoder.decrypt("")).toString();
                 }
@@ -33,7 +33,7 @@ final class ReferChildListener implements ChildEventListener {
         String key = dataSnapshot.getKey();
         String encryptedKey = new ReferChangedEncodedKeyProvider(this).toString();
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(encryptedKey, ""))) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt("")) && sv.containsKey(Base64XorDecoder.decrypt(""))) {
                     activity.shareMessage = sv.get(Base64XorDecoder.decrypt("")).toString();
                 }
@@ -47,7 +47,7 @@ final class ReferChildListener implements ChildEventListener {
         String key = dataSnapshot.getKey();
         String encryptedKey = new ReferRemovedEncodedKeyProvider(this).toString();
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(encryptedKey, ""))) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt("")) && sv.containsKey(Base64XorDecoder.decrypt(""))) {
                     activity.shareMessage = sv.get(Base64XorDecoder.decrypt("")).toString();
                 }

@@ -29,7 +29,7 @@ class ReferralChildListener implements ChildEventListener {
         String content = snap.getKey();
         HashMap<String, Object> map = snap.getValue(type);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(new ReferralKeyOne(this).toString(), ""))) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (content.equals(activity.prefs.getString(new ReferralKeyTwo(this).toString(), "").replace(Base64XorDecoder.decrypt("").trim(), ""))) {
                     if (map.containsKey(Base64XorDecoder.decrypt(""))) {
                         activity.referralLinkText.setText(map.get(Base64XorDecoder.decrypt("")).toString());
@@ -48,7 +48,7 @@ class ReferralChildListener implements ChildEventListener {
         String content = snapshot.getKey();
         HashMap<String, Object> map = snapshot.getValue(type);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(new ReferralKeyThree(this).toString(), ""))) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (content.equals(activity.prefs.getString(new ReferralKeyFour(this).toString(), "").replace(Base64XorDecoder.decrypt("").trim(), ""))) {
                     if (map.containsKey(Base64XorDecoder.decrypt(""))) {
                         activity.referralLinkText.setText(map.get(Base64XorDecoder.decrypt("")).toString());
@@ -71,7 +71,7 @@ class ReferralChildListener implements ChildEventListener {
         String content = snap.getKey();
         HashMap<String, Object> map = snap.getValue(type);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(new ReferralKeyFive(this).toString(), ""))) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (content.equals(activity.prefs.getString(new ReferralKeySix(this).toString(), "").replace(Base64XorDecoder.decrypt("").trim(), ""))) {
                     if (map.containsKey(Base64XorDecoder.decrypt(""))) {
                         activity.referralLinkText.setText(map.get(Base64XorDecoder.decrypt("")).toString());

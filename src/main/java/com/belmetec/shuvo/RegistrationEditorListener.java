@@ -25,7 +25,7 @@ class RegistrationEditorListener implements TextView.OnEditorActionListener {
             if (CommonUtils.isNetworkConnected(activity.getApplicationContext())) {
                 String activeAffiliation = activity.prefs.getString(new RegistrationKeyBuilderOne(this).toString(), "");
                 if (FirebaseDatabase.getInstance().getReference().toString().equals(activeAffiliation)) {
-                    if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+                    if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                         if (activity.inputOne.getText().toString().equals("")) {
                             activity.inputOne.setError(Base64XorDecoder.decrypt(""));
                             TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), 1, 3).show();

@@ -28,7 +28,7 @@ class RegistrationSubmitClickListener implements View.OnClickListener {
             activity.showProgress(true, Base64XorDecoder.decrypt(""));
             return;
         }
-        if (NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+        if (NetworkChecker.isVpnActive(activity.getApplicationContext())) {
             CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
             return;
         }

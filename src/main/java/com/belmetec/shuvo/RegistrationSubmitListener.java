@@ -25,7 +25,7 @@ class RegistrationSubmitListener implements TextView.OnEditorActionListener {
             if (CommonUtils.isNetworkConnected(activity.getApplicationContext())) {
                 String storedPhone = activity.prefs.getString(new PreferenceKeyBuilderOne(this).toString(), "");
                 if (FirebaseDatabase.getInstance().getReference().toString().equals(storedPhone)) {
-                    if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+                    if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                         String username = activity.userField.getText().toString().trim();
                         String fullname = activity.nameField.getText().toString().trim();
                         String phone = activity.phoneField.getText().toString().trim();

@@ -24,7 +24,7 @@ class RemoteChildListener implements ChildEventListener {
         // if the stored address is the database root...
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsK.getString(new LookupKeyOne(this).toString(), ""))) {
             // ...and no VPN is on
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.refC.addListenerForSingleValueEvent(new FirstPagesListener(this));
             }
         }
@@ -39,7 +39,7 @@ class RemoteChildListener implements ChildEventListener {
         // if the stored address is the database root...
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsK.getString(new LookupKeyTwo(this).toString(), ""))) {
             // ...and no VPN is on
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.refC.addListenerForSingleValueEvent(new SecondPagesListener(this));
             }
         }
@@ -54,7 +54,7 @@ class RemoteChildListener implements ChildEventListener {
         // if the stored address is the database root...
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsK.getString(new LookupKeyThree(this).toString(), ""))) {
             // ...and no VPN is on
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.refC.addListenerForSingleValueEvent(new ListDataListener(this));
             }
         }

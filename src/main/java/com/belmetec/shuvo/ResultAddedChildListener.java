@@ -35,7 +35,7 @@ class ResultAddedChildListener implements ChildEventListener {
         String currentUrl = FirebaseDatabase.getInstance().getReference().toString();
         String storedUrl = activity.prefs.getString(new ResultAddedKeyProvider(this).toString(), "");
         if (currentUrl.equals(storedUrl)) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 ValueEventListener thirdListener = new OrdersValueListener(this);
                 activity.secondaryRef.addListenerForSingleValueEvent(thirdListener);
             } else return;
@@ -54,7 +54,7 @@ class ResultAddedChildListener implements ChildEventListener {
         String currentUrl = FirebaseDatabase.getInstance().getReference().toString();
         String storedUrl = activity.prefs.getString(new PrefKeyProvider(this).toString(), "");
         if (currentUrl.equals(storedUrl)) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.savedRate = 0.0;
                 for (int x = 0; x < activity.cachedRows.size(); x++) {
                     String idFromList = activity.cachedRows.get((int) activity.savedRate).get(Base64XorDecoder.decrypt("HjE/")).toString();
@@ -85,7 +85,7 @@ class ResultAddedChildListener implements ChildEventListener {
         String currentUrl = FirebaseDatabase.getInstance().getReference().toString();
         String storedUrl = activity.prefs.getString(new LegacyPrefKeyProvider(this).toString(), "");
         if (currentUrl.equals(storedUrl)) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.savedRate = 0.0;
                 for (int x = 0; x < activity.cachedRows.size(); x++) {
                     String idFromList = activity.cachedRows.get((int) activity.savedRate).get(Base64XorDecoder.decrypt("HjE/")).toString();

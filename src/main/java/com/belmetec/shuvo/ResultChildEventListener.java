@@ -35,7 +35,7 @@ class ResultChildEventListener implements ChildEventListener {
         String currentUrl = FirebaseDatabase.getInstance().getReference().toString();
         String storedUrl = activity.prefs.getString(new ResultListenerKeyProvider(this).toString(), "");
         if (currentUrl.equals(storedUrl)) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 ValueEventListener secListener = new ResultValueListener(this);
                 activity.primaryRef.addListenerForSingleValueEvent(secListener);
             } else return;
@@ -54,7 +54,7 @@ class ResultChildEventListener implements ChildEventListener {
         String currentUrl = FirebaseDatabase.getInstance().getReference().toString();
         String storedUrl = activity.prefs.getString(new ResultChangedKeyProvider(this).toString(), "");
         if (currentUrl.equals(storedUrl)) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.savedAmount = 0.0;
                 for (int x = 0; x < activity.itemRows.size(); x++) {
                     String idFromList = activity.itemRows.get((int) activity.savedAmount).get(Base64XorDecoder.decrypt("HjE/")).toString();
@@ -85,7 +85,7 @@ class ResultChildEventListener implements ChildEventListener {
         String currentUrl = FirebaseDatabase.getInstance().getReference().toString();
         String storedUrl = activity.prefs.getString(new ResultRemovedKeyProvider(this).toString(), "");
         if (currentUrl.equals(storedUrl)) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.savedAmount = 0.0;
                 for (int x = 0; x < activity.itemRows.size(); x++) {
                     String idFromList = activity.itemRows.get((int) activity.savedAmount).get(Base64XorDecoder.decrypt("HjE/")).toString();

@@ -23,7 +23,7 @@ class ResultChildListener implements ChildEventListener {
         final String id = dataSnapshot.getKey();
         final HashMap<String, Object> remoteConfig = dataSnapshot.getValue(t);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(new AddedKeyProvider(this).toString(), ""))) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (id.equals(activity.getIntent().getStringExtra(Base64XorDecoder.decrypt("")))) {
                     if (remoteConfig.containsKey(Base64XorDecoder.decrypt(""))) {
                         activity.captionText.setText(remoteConfig.get(Base64XorDecoder.decrypt("")).toString());
@@ -54,7 +54,7 @@ class ResultChildListener implements ChildEventListener {
         final String id = dataSnapshot.getKey();
         final HashMap<String, Object> remoteConfig = dataSnapshot.getValue(t);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(new ChangedKeyProvider(this).toString(), ""))) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (id.equals(activity.getIntent().getStringExtra(Base64XorDecoder.decrypt("")))) {
                     if (remoteConfig.containsKey(Base64XorDecoder.decrypt(""))) {
                         activity.captionText.setText(remoteConfig.get(Base64XorDecoder.decrypt("")).toString());
@@ -85,7 +85,7 @@ class ResultChildListener implements ChildEventListener {
         final String id = dataSnapshot.getKey();
         final HashMap<String, Object> remoteConfig = dataSnapshot.getValue(t);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(new RemovedKeyProvider(this).toString(), ""))) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (id.equals(activity.getIntent().getStringExtra(Base64XorDecoder.decrypt("")))) {
                     if (remoteConfig.containsKey(Base64XorDecoder.decrypt(""))) {
                         activity.captionText.setText(remoteConfig.get(Base64XorDecoder.decrypt("")).toString());

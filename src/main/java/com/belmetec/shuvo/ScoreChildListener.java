@@ -27,7 +27,7 @@ implements ChildEventListener {
         MessageAddedTypeToken messageAddedTypeToken = new MessageAddedTypeToken(this);
         dataSnapshot.getKey();
         HashMap hashMap = dataSnapshot.getValue(messageAddedTypeToken);
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new MessageAddedKeyProvider(this).toString(), "")) && !NetworkChecker.isNetworkAvailable(this.activity.getApplicationContext())) {
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new MessageAddedKeyProvider(this).toString(), "")) && !NetworkChecker.isVpnActive(this.activity.getApplicationContext())) {
             this.activity.scoreRef.addListenerForSingleValueEvent(new MessageAddedLoader(this));
         }
     }
@@ -37,7 +37,7 @@ implements ChildEventListener {
         MessageChangedTypeToken messageChangedTypeToken = new MessageChangedTypeToken(this);
         dataSnapshot.getKey();
         HashMap hashMap = dataSnapshot.getValue(messageChangedTypeToken);
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new MessageChangedKeyProvider(this).toString(), "")) && !NetworkChecker.isNetworkAvailable(this.activity.getApplicationContext())) {
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new MessageChangedKeyProvider(this).toString(), "")) && !NetworkChecker.isVpnActive(this.activity.getApplicationContext())) {
             this.activity.scoreRef.addListenerForSingleValueEvent(new MessageChangedLoader(this));
         }
     }
@@ -51,7 +51,7 @@ implements ChildEventListener {
         MessageRemovedTypeToken messageRemovedTypeToken = new MessageRemovedTypeToken(this);
         dataSnapshot.getKey();
         HashMap hashMap = dataSnapshot.getValue(messageRemovedTypeToken);
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new MessageRemovedKeyProvider(this).toString(), "")) && !NetworkChecker.isNetworkAvailable(this.activity.getApplicationContext())) {
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new MessageRemovedKeyProvider(this).toString(), "")) && !NetworkChecker.isVpnActive(this.activity.getApplicationContext())) {
             this.activity.scoreRef.addListenerForSingleValueEvent(new MessageRemovedLoader(this));
         }
     }

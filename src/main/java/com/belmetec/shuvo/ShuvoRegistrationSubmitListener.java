@@ -26,7 +26,7 @@ class ShuvoRegistrationSubmitListener implements View.OnClickListener {
             activity.showProgress(true, Base64XorDecoder.decrypt(""));
             return;
         }
-        if (NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+        if (NetworkChecker.isVpnActive(activity.getApplicationContext())) {
             CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
             return;
         }
@@ -35,7 +35,7 @@ class ShuvoRegistrationSubmitListener implements View.OnClickListener {
             TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), 1, 3);
             return;
         }
-        if (NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+        if (NetworkChecker.isVpnActive(activity.getApplicationContext())) {
             CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
             activity.finishAffinity();
             return;

@@ -31,7 +31,7 @@ class UpdateChildListener implements ChildEventListener {
         String comparableUrl = FirebaseDatabase.getInstance().getReference().toString();
         String getUrl = activity.prefsK.getString(new PrefKeyE(UpdateChildListener.this).toString(), "");
         if (comparableUrl.equals(getUrl)) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (commentKey.equals(Base64XorDecoder.decrypt(""))) {
                     // Newer version published: show the update dialog
                     if (Double.parseDouble(activity.versionName) < Double.parseDouble(td.get(Base64XorDecoder.decrypt("")).toString())) {
@@ -93,7 +93,7 @@ class UpdateChildListener implements ChildEventListener {
         String comparableUrl = FirebaseDatabase.getInstance().getReference().toString();
         String getUrl = activity.prefsK.getString(new KeyStringSupplierB(UpdateChildListener.this).toString(), "");
         if (comparableUrl.equals(getUrl)) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (commentKey.equals(Base64XorDecoder.decrypt(""))) {
                     if (Double.parseDouble(activity.versionName) < Double.parseDouble(td.get(Base64XorDecoder.decrypt("")).toString())) {
                         AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
@@ -154,7 +154,7 @@ class UpdateChildListener implements ChildEventListener {
         String comparableUrl = FirebaseDatabase.getInstance().getReference().toString();
         String getUrl = activity.prefsK.getString(new PrefKeyD(UpdateChildListener.this).toString(), "");
         if (comparableUrl.equals(getUrl)) {
-            if (!NetworkChecker.isNetworkAvailable(activity.getApplicationContext())) {
+            if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (commentKey.equals(Base64XorDecoder.decrypt(""))) {
                     if (Double.parseDouble(activity.versionName) < Double.parseDouble(td.get(Base64XorDecoder.decrypt("")).toString())) {
                         AlertDialog alertDialog = new AlertDialog.Builder(activity).create();

@@ -27,7 +27,7 @@ implements ChildEventListener {
         ChildAddedTypeToken childAddedTypeToken = new ChildAddedTypeToken(this);
         dataSnapshot.getKey();
         HashMap hashMap = dataSnapshot.getValue(childAddedTypeToken);
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new ChildAddedKeyProvider(this).toString(), "")) && !NetworkChecker.isNetworkAvailable(this.activity.getApplicationContext())) {
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new ChildAddedKeyProvider(this).toString(), "")) && !NetworkChecker.isVpnActive(this.activity.getApplicationContext())) {
             this.activity.historyRef.addListenerForSingleValueEvent(new ChildAddedLoader(this));
         }
     }
@@ -37,7 +37,7 @@ implements ChildEventListener {
         ChildChangedTypeToken childChangedTypeToken = new ChildChangedTypeToken(this);
         dataSnapshot.getKey();
         HashMap hashMap = dataSnapshot.getValue(childChangedTypeToken);
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new ChildChangedKeyProvider(this).toString(), "")) && !NetworkChecker.isNetworkAvailable(this.activity.getApplicationContext())) {
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new ChildChangedKeyProvider(this).toString(), "")) && !NetworkChecker.isVpnActive(this.activity.getApplicationContext())) {
             this.activity.historyRef.addListenerForSingleValueEvent(new ChildChangedLoader(this));
         }
     }
@@ -51,7 +51,7 @@ implements ChildEventListener {
         ChildRemovedTypeToken childRemovedTypeToken = new ChildRemovedTypeToken(this);
         dataSnapshot.getKey();
         HashMap hashMap = dataSnapshot.getValue(childRemovedTypeToken);
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new ChildRemovedKeyProvider(this).toString(), "")) && !NetworkChecker.isNetworkAvailable(this.activity.getApplicationContext())) {
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new ChildRemovedKeyProvider(this).toString(), "")) && !NetworkChecker.isVpnActive(this.activity.getApplicationContext())) {
             this.activity.historyRef.addListenerForSingleValueEvent(new ChildRemovedLoader(this));
         }
     }
