@@ -8,13 +8,14 @@ import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.Base64XorDecoder;
 
 public class DebugActivity extends Activity {
 	
-	private static final Map<String, String> messages = new DefaultStringMap();
+	private static final Map<String, String> messages = new HashMap<>();
 	
 	@Override
 	protected void onCreate(final Bundle savedInstanceState) {

@@ -16,6 +16,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -199,7 +200,7 @@ public class DevridoyAutoPyamentActivity extends AppCompatActivity {
 			bg.setStroke(0, Color.WHITE);
 			root.setBackground(bg);
 			
-			progressContainer.addView(new RadialProgress(this));
+			progressContainer.addView(new ProgressBar(this));
 			
 		} else {
 			if (progressDialog != null) {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,7 +88,7 @@ public class ShuvoDetailsActivity extends AppCompatActivity {
 	private ProgressBar loadingBar;
 	
 	RecyclerView recyclerView;
-	SmoothNestedScrollView scrollView;
+	NestedScrollView scrollView;
 	
 	SharedPreferences prefs;
 	AlertDialog.Builder dialogBuilder;

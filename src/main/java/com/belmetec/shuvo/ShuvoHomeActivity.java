@@ -33,6 +33,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -62,8 +63,8 @@ public class ShuvoHomeActivity extends AppCompatActivity {
     private LinearLayout rowF, rowG, rowH, rowI, rowJ, rowK, rowL, rowM;
     private LinearLayout rowN, rowO, rowP, rowQ, rowR, rowS, rowU;
     private CircleImageView avatarImage;
-    SmoothNestedScrollView homeScroll, secondScroll;
-    private SmoothNestedScrollView mainScroll, bottomScroll;
+    NestedScrollView homeScroll, secondScroll;
+    private NestedScrollView mainScroll, bottomScroll;
     LinearLayout firstPanel, secondPanel, menuA, menuB, menuC, menuD, menuE, menuF;
     ViewPager viewPager;
 
