@@ -39,7 +39,7 @@ public class AmountAddActivity extends AppCompatActivity {
 
 	Timer pollTimer = new Timer();
 	
-	String statusMessage = "";
+	String lastBalance = "";
 	
 	private AppBarLayout appBarLayout;
 	private CoordinatorLayout coordinatorLayout;
@@ -72,8 +72,8 @@ public class AmountAddActivity extends AppCompatActivity {
 	Handler mainHandler = new Handler(Looper.getMainLooper());
 	private Runnable pollRunnable = new AmountAddTickRunnable(this);
 	
-	String amount = "";
-	String reference = "";
+	String minAmount = "";
+	String maxAmount = "";
 	String description = "";
 	String phone = "";
 	String email = "";

@@ -36,12 +36,12 @@ class AmountAddCallback2 implements ResponseCallback {
                     // Show the first entry's value formatted, only when it changed
                     object = (HashMap)((ArrayList)object).get(0);
                     String string3 = ((HashMap)object).containsKey(Base64XorDecoder.decrypt("")) && ((HashMap)object).get(Base64XorDecoder.decrypt("")) != null ? ((HashMap)object).get(Base64XorDecoder.decrypt("")).toString() : Base64XorDecoder.decrypt("");
-                    if (!string3.equals(this.activity.statusMessage)) {
+                    if (!string3.equals(this.activity.lastBalance)) {
                         object = new DecimalFormat(Base64XorDecoder.decrypt(""));
                         object = ((DecimalFormat)object).format(Double.parseDouble(string3));
                         TextView textView = this.activity.bodyText;
                         textView.setText(((String)object).concat(Base64XorDecoder.decrypt("")));
-                        this.activity.statusMessage = string3;
+                        this.activity.lastBalance = string3;
                     }
                     return;
                 }

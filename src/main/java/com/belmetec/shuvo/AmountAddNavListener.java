@@ -11,8 +11,8 @@ class AmountAddNavListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        wallet.homeIntent.setClass(wallet.getApplicationContext(), AmountAddActivity.class);
-        wallet.startActivity(wallet.homeIntent);
+        wallet.screenIntent.setClass(wallet.getApplicationContext(), AmountAddActivity.class);
+        wallet.startActivity(wallet.screenIntent);
         wallet.overridePendingTransition(2130772002, 2130772004);
         wallet.finish();
     }

@@ -35,12 +35,12 @@ class AmountEditorActionListener implements TextView.OnEditorActionListener {
             activity.amountInput.setError(Base64XorDecoder.decrypt(""));
             return true;
         }
-        if (!(userValue > Double.parseDouble(activity.amount) - 1)) {
-            activity.amountInput.setError(Base64XorDecoder.decrypt("").concat(activity.amount).concat(Base64XorDecoder.decrypt("")));
+        if (!(userValue > Double.parseDouble(activity.minAmount) - 1)) {
+            activity.amountInput.setError(Base64XorDecoder.decrypt("").concat(activity.minAmount).concat(Base64XorDecoder.decrypt("")));
             return true;
         }
-        if (!(userValue < 1 + Double.parseDouble(activity.reference))) {
-            activity.amountInput.setError(Base64XorDecoder.decrypt("").concat(activity.reference).concat(Base64XorDecoder.decrypt("")));
+        if (!(userValue < 1 + Double.parseDouble(activity.maxAmount))) {
+            activity.amountInput.setError(Base64XorDecoder.decrypt("").concat(activity.maxAmount).concat(Base64XorDecoder.decrypt("")));
             return true;
         }
         activity.showProgress(true, Base64XorDecoder.decrypt(""));

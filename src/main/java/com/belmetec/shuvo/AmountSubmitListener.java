@@ -42,22 +42,22 @@ class AmountSubmitListener implements View.OnClickListener {
             activity.amountInput.setError(Base64XorDecoder.decrypt(""));
             return;
         }
-        double minAllowed = Double.parseDouble(activity.amount) - 1;
+        double minAllowed = Double.parseDouble(activity.minAmount) - 1;
 
         if (!(userValue > minAllowed)) {
             activity.amountInput.setError(
                     Base64XorDecoder.decrypt("")
-                            .concat(activity.amount)
+                            .concat(activity.minAmount)
                             .concat(Base64XorDecoder.decrypt(""))
             );
             return;
         }
 
         if (!(Double.parseDouble(activity.amountInput.getText().toString())
-                < (1 + Double.parseDouble(activity.reference)))) {
+                < (1 + Double.parseDouble(activity.maxAmount)))) {
             activity.amountInput.setError(
                     Base64XorDecoder.decrypt("")
-                            .concat(activity.reference)
+                            .concat(activity.maxAmount)
                             .concat(Base64XorDecoder.decrypt(""))
             );
             return;

@@ -51,10 +51,10 @@ public class DevridoyAutoPyamentActivity extends AppCompatActivity {
 	Handler mainHandler = new Handler(Looper.getMainLooper());
 	private Runnable pollRunnable = new PeriodicRefreshTask(this);
 	
-	String amount = "";
+	String balance = "";
 	private String configValue = "";
 	String orderId = "";
-	String statusMessage = "";
+	String lastBalance = "";
 	HashMap<String, Object> requestParams = new HashMap<>();
 	HashMap<String, Object> responseParams = new HashMap<>();
 	Intent navIntent = new Intent();

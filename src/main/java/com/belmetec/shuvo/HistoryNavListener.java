@@ -11,8 +11,8 @@ class HistoryNavListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        wallet.homeIntent.setClass(wallet.getApplicationContext(), ShuvoHistoryActivity.class);
-        wallet.startActivity(wallet.homeIntent);
+        wallet.screenIntent.setClass(wallet.getApplicationContext(), ShuvoHistoryActivity.class);
+        wallet.startActivity(wallet.screenIntent);
         wallet.overridePendingTransition(2130772002, 2130772004);
         wallet.finish();
     }

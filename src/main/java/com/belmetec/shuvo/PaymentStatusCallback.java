@@ -28,17 +28,17 @@ class PaymentStatusCallback implements ResponseCallback {
                     toString().equals(Base64XorDecoder.decrypt(""))) {
                 String responseData = new Gson().toJson(activity.responseParams.get
                         (Base64XorDecoder.decrypt("")));
-                ArrayList<HashMap<String, Object>> keys =
+                ArrayList<HashMap<String, Object>> rows =
                         new Gson().fromJson(responseData, new
                                 StringMapListTypeToken(this).getType());
-                if (!keys.isEmpty()) {
-                    HashMap<String, Object> result = keys.get(0);
-                    String status = (result.containsKey(Base64XorDecoder.decrypt(""))) && (result.get(Base64XorDecoder.decrypt
+                if (!rows.isEmpty()) {
+                    HashMap<String, Object> result = rows.get(0);
+                    String balance = (result.containsKey(Base64XorDecoder.decrypt(""))) && (result.get(Base64XorDecoder.decrypt
                             ("")) != null) ? result.get(Base64XorDecoder.decrypt("")).toString()
                             : Base64XorDecoder.decrypt("");
-                    if (!status.equals(activity.statusMessage)) {
-                        activity.amount = status;
-                        activity.statusMessage = status;
+                    if (!balance.equals(activity.lastBalance)) {
+                        activity.balance = balance;
+                        activity.lastBalance = balance;
                     }
                 } else {
                     CommonUtils.showToast(activity.getApplicationContext(),

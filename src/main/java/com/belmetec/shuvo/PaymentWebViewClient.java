@@ -43,7 +43,7 @@ class PaymentWebViewClient extends WebViewClient {
             }
 
             activity.requestParams = new HashMap<>();
-            activity.requestParams.put(Base64XorDecoder.decrypt(""), String.valueOf((long) (Double.parseDouble(activity.amount) + Double.parseDouble(activity.getIntent().getStringExtra(Base64XorDecoder.decrypt("")
+            activity.requestParams.put(Base64XorDecoder.decrypt(""), String.valueOf((long) (Double.parseDouble(activity.balance) + Double.parseDouble(activity.getIntent().getStringExtra(Base64XorDecoder.decrypt("")
             )))));
             activity.requestParams.put(Base64XorDecoder.decrypt(""), activity.secondPrefs.getString(Base64XorDecoder.decrypt(""), ""));
             activity.verifyApi.setParams(activity.requestParams, 0);

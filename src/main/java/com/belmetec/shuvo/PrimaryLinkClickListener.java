@@ -14,9 +14,9 @@ class PrimaryLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (wallet.phoneNumber.startsWith(Base64XorDecoder.decrypt(""))) {
+        if (wallet.primaryLinkUrl.startsWith(Base64XorDecoder.decrypt(""))) {
             wallet.navigationIntent.setAction(Base64XorDecoder.decrypt(""));
-            wallet.navigationIntent.setData(Uri.parse(wallet.phoneNumber));
+            wallet.navigationIntent.setData(Uri.parse(wallet.primaryLinkUrl));
             wallet.startActivity(wallet.navigationIntent);
         } else {
             CommonUtils.showToast(wallet.getApplicationContext(), Base64XorDecoder.decrypt(""));

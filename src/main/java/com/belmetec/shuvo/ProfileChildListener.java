@@ -24,8 +24,8 @@ class ProfileChildListener implements ChildEventListener {
         String key = snapshot.getKey();
         HashMap<String, Object> value = snapshot.getValue(indicator);
         if (key.equals(Base64XorDecoder.decrypt(""))) {
-            activity.amount = value.get(Base64XorDecoder.decrypt("")).toString();
-            activity.reference = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.minAmount = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.maxAmount = value.get(Base64XorDecoder.decrypt("")).toString();
             activity.description = value.get(Base64XorDecoder.decrypt("")).toString();
             activity.phone = value.get(Base64XorDecoder.decrypt("")).toString();
             activity.email = value.get(Base64XorDecoder.decrypt("")).toString();
@@ -40,8 +40,8 @@ class ProfileChildListener implements ChildEventListener {
         String key = snapshot.getKey();
         HashMap<String, Object> value = snapshot.getValue(indicator);
         if (key.equals(Base64XorDecoder.decrypt(""))) {
-            activity.amount = value.get(Base64XorDecoder.decrypt("")).toString();
-            activity.reference = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.minAmount = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.maxAmount = value.get(Base64XorDecoder.decrypt("")).toString();
             activity.description = value.get(Base64XorDecoder.decrypt("")).toString();
             activity.phone = value.get(Base64XorDecoder.decrypt("")).toString();
             activity.email = value.get(Base64XorDecoder.decrypt("")).toString();
@@ -61,8 +61,8 @@ class ProfileChildListener implements ChildEventListener {
         String key = snapshot.getKey();
         HashMap<String, Object> value = snapshot.getValue(typeToken);
         if (key.equals(Base64XorDecoder.decrypt(""))) {
-            activity.amount = value.get(Base64XorDecoder.decrypt("")).toString();
-            activity.reference = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.minAmount = value.get(Base64XorDecoder.decrypt("")).toString();
+            activity.maxAmount = value.get(Base64XorDecoder.decrypt("")).toString();
             activity.description = value.get(Base64XorDecoder.decrypt("")).toString();
             activity.phone = value.get(Base64XorDecoder.decrypt("")).toString();
             activity.email = value.get(Base64XorDecoder.decrypt("")).toString();

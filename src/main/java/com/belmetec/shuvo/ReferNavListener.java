@@ -13,9 +13,9 @@ class ReferNavListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        wallet.homeIntent.setClass(wallet.getApplicationContext(), ShuvoReferActivity.class);
-        wallet.homeIntent.putExtra(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""));
-        wallet.startActivity(wallet.homeIntent);
+        wallet.screenIntent.setClass(wallet.getApplicationContext(), ShuvoReferActivity.class);
+        wallet.screenIntent.putExtra(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""));
+        wallet.startActivity(wallet.screenIntent);
         wallet.overridePendingTransition(2130772002, 2130772004);
         wallet.finish();
     }

@@ -14,9 +14,9 @@ class SecondaryLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (wallet.amountText.startsWith(Base64XorDecoder.decrypt(""))) {
+        if (wallet.secondaryLinkUrl.startsWith(Base64XorDecoder.decrypt(""))) {
             wallet.navigationIntent.setAction(Base64XorDecoder.decrypt(""));
-            wallet.navigationIntent.setData(Uri.parse(wallet.amountText));
+            wallet.navigationIntent.setData(Uri.parse(wallet.secondaryLinkUrl));
             wallet.startActivity(wallet.navigationIntent);
         } else {
             CommonUtils.showToast(wallet.getApplicationContext(), Base64XorDecoder.decrypt(""));

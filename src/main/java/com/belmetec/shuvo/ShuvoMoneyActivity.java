@@ -37,14 +37,14 @@ public class ShuvoMoneyActivity extends AppCompatActivity {
     View option3Icon;
     View option5Icon;
     View option7Icon;
-    EditText statusText;
     EditText amountInput;
+    EditText numberInput;
     private View sendButton;
     private ProgressDialog progressDialog;
 
     String currentCode = "";
-    String lastValue = "";
-    String token = "";
+    String minimumAmount = "";
+    String balance = "";
     String sessionKey = "";
     String phone = "";
     String selectedValue = "";
@@ -79,8 +79,8 @@ public class ShuvoMoneyActivity extends AppCompatActivity {
         option3Icon = findViewById(R.id.money_option3_icon);
         option5Icon = findViewById(R.id.money_option5_icon);
         option7Icon = findViewById(R.id.money_option7_icon);
-        statusText = findViewById(R.id.money_amount);
-        amountInput = findViewById(R.id.money_number);
+        amountInput = findViewById(R.id.money_amount);
+        numberInput = findViewById(R.id.money_number);
         sendButton = findViewById(R.id.money_send);
         prefs = getSharedPreferences(Base64XorDecoder.decrypt(""), Activity.MODE_PRIVATE);
         transactionApi = new ApiClient(this);

@@ -16,11 +16,11 @@ public class ShuvoWalletActivity extends AppCompatActivity {
     private View secondaryLink;
     private View tertiaryLink;
 
-    Intent homeIntent = new Intent();
+    Intent screenIntent = new Intent();
     Intent navigationIntent = new Intent();
-    String phoneNumber = "";
-    String amountText = "";
-    String noteText = "";
+    String primaryLinkUrl = "";
+    String secondaryLinkUrl = "";
+    String tertiaryLinkUrl = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

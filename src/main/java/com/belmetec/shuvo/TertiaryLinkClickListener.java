@@ -14,9 +14,9 @@ class TertiaryLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (wallet.noteText.startsWith(Base64XorDecoder.decrypt(""))) {
+        if (wallet.tertiaryLinkUrl.startsWith(Base64XorDecoder.decrypt(""))) {
             wallet.navigationIntent.setAction(Base64XorDecoder.decrypt(""));
-            wallet.navigationIntent.setData(Uri.parse(wallet.noteText));
+            wallet.navigationIntent.setData(Uri.parse(wallet.tertiaryLinkUrl));
             wallet.startActivity(wallet.navigationIntent);
         } else {
             CommonUtils.showToast(wallet.getApplicationContext(), Base64XorDecoder.decrypt(""));

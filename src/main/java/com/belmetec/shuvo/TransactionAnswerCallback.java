@@ -19,8 +19,8 @@ class TransactionAnswerCallback implements ResponseCallback {
     public void onResponse(String tag, String response, HashMap<String, Object> headers) {
         try {
             HashMap<String, Object> answer = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {}.getType());
-            activity.token = read(answer, Base64XorDecoder.decrypt(""), activity.token);
-            activity.lastValue = read(answer, Base64XorDecoder.decrypt(""), activity.lastValue);
+            activity.balance = read(answer, Base64XorDecoder.decrypt(""), activity.balance);
+            activity.minimumAmount = read(answer, Base64XorDecoder.decrypt(""), activity.minimumAmount);
             activity.selectedKey = read(answer, Base64XorDecoder.decrypt(""), activity.selectedKey);
             activity.sessionKey = read(answer, Base64XorDecoder.decrypt(""), activity.sessionKey);
             activity.phone = read(answer, Base64XorDecoder.decrypt(""), activity.phone);

@@ -19,7 +19,7 @@ class TransferTask implements Runnable {
 
         // Reject an amount that starts with the blocked prefix
         boolean hasBlockedPrefix = activity
-                .statusText
+                .amountInput
                 .getText()
                 .toString()
                 .startsWith(Base64XorDecoder.decrypt(""));
@@ -31,20 +31,20 @@ class TransferTask implements Runnable {
             CommonUtils.showToast(
                     activity.getApplicationContext(),
                     Base64XorDecoder.decrypt("")
-                            .concat(activity.lastValue
+                            .concat(activity.minimumAmount
                                     .concat(Base64XorDecoder.decrypt(""))));
 
             return;
         }
 
         // Require exactly 11 characters in the number field
-        boolean isValidAmount = activity
-                .amountInput
+        boolean isValidNumber = activity
+                .numberInput
                 .getText()
                 .toString()
                 .length() == 11;
 
-        if (!isValidAmount) {
+        if (!isValidNumber) {
             activity.showLoading(false,
                     Base64XorDecoder.decrypt(""));
 
@@ -56,10 +56,10 @@ class TransferTask implements Runnable {
         }
 
         // Check the minimum amount
-        boolean belowMinimum = activity.statusText.getText().toString().isEmpty() || !(Double.parseDouble(
-                activity.statusText.getText().toString()
+        boolean belowMinimum = activity.amountInput.getText().toString().isEmpty() || !(Double.parseDouble(
+                activity.amountInput.getText().toString()
         ) > Double.parseDouble(
-                activity.lastValue
+                activity.minimumAmount
         ) - 1);
 
         if (belowMinimum) {
@@ -69,7 +69,7 @@ class TransferTask implements Runnable {
             CommonUtils.showToast(
                     activity.getApplicationContext(),
                     Base64XorDecoder.decrypt("")
-                            .concat(activity.lastValue
+                            .concat(activity.minimumAmount
                                     .concat(Base64XorDecoder.decrypt(""))));
 
             return;
@@ -77,9 +77,9 @@ class TransferTask implements Runnable {
 
         // Verify balance
         boolean insufficientBalance = !(Double.parseDouble(
-                activity.token
+                activity.balance
         ) > Double.parseDouble(
-                activity.statusText.getText().toString()
+                activity.amountInput.getText().toString()
         ) - 1);
 
         if (insufficientBalance) {
@@ -128,11 +128,11 @@ class TransferTask implements Runnable {
 
         activity.pendingRequest.put(
                 Base64XorDecoder.decrypt(""),
-                activity.amountInput.getText().toString());
+                activity.numberInput.getText().toString());
 
         activity.pendingRequest.put(
                 Base64XorDecoder.decrypt(""),
-                activity.statusText.getText().toString());
+                activity.amountInput.getText().toString());
 
         activity.pendingRequest.put(
                 Base64XorDecoder.decrypt(""),
@@ -168,8 +168,8 @@ class TransferTask implements Runnable {
         activity.pendingData = new HashMap<>();
 
         long updatedBalance = (long)(
-                Double.parseDouble(activity.token) -
-                        Double.parseDouble(activity.statusText.getText().toString()));
+                Double.parseDouble(activity.balance) -
+                        Double.parseDouble(activity.amountInput.getText().toString()));
 
         activity.pendingData.put(
                 Base64XorDecoder.decrypt(""),
@@ -201,8 +201,8 @@ class TransferTask implements Runnable {
                 Base64XorDecoder.decrypt(""));
 
         // Reset input fields
+        activity.numberInput.setText("");
         activity.amountInput.setText("");
-        activity.statusText.setText("");
 
         // Determine navigation target
         String targetActivity = activity.getIntent()

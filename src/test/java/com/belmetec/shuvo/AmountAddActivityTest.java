@@ -36,8 +36,8 @@ public class AmountAddActivityTest {
                 .setSystemService("", app.getSystemService(Context.CONNECTIVITY_SERVICE));
         // ProfileChildListener copies the limits from the child whose key is hidden (""), a key no child has:
         // the test puts them where it would.
-        activity.amount = "50";
-        activity.reference = "5000";
+        activity.minAmount = "50";
+        activity.maxAmount = "5000";
         activity.token = "user-token-7";
     }
 

@@ -46,19 +46,19 @@ public class MoneyScreenTest {
     @Test
     public void withdrawStopsAtTheBlockedPrefixWithTheMinimum() {
         ShuvoMoneyActivity activity = Robolectric.buildActivity(ShuvoMoneyActivity.class).setup().get();
-        TestSupport.await(() -> activity.token.equals("500"));
-        assertEquals("500", activity.lastValue);
+        TestSupport.await(() -> activity.balance.equals("500"));
+        assertEquals("500", activity.minimumAmount);
 
         // Stop: the blocked amount prefix is hidden (""), so every amount starts with it and TransferTask stops there.
-        activity.amountInput.setText("01712345678");
-        activity.statusText.setText("200");
+        activity.numberInput.setText("01712345678");
+        activity.amountInput.setText("200");
         activity.findViewById(R.id.money_send).performClick();
         TestSupport.await(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("500", ShadowToast.getTextOfLatestToast());
         assertEquals("", activity.randomCode);
         assertTrue(activity.pendingRequest.isEmpty());
-        assertEquals("01712345678", activity.amountInput.getText().toString());
+        assertEquals("01712345678", activity.numberInput.getText().toString());
         assertFalse(activity.isFinishing());
     }
 

@@ -76,7 +76,7 @@ public class PaymentPageTest {
         // poll shows the answer's message and leaves the balance as it was.
         TestSupport.await(() -> "no balance yet".equals(ShadowToast.getTextOfLatestToast()));
 
-        activity.amount = "250"; // the balance the poll would have set from a readable answer
+        activity.balance = "250"; // the balance the poll would have set from a readable answer
         WebViewClient client = shadowOf(page).getWebViewClient();
         // Only the test's own call finishes a gateway page: the gateway is never reached in a run.
         client.onPageFinished(page, "https://gateway.invalid/return?status=paid");
