@@ -4,7 +4,7 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-// Solo: StartClickListener's steps for one player.
+// The solo button: one player, the fee once.
 class ButtonSecondClickListener implements View.OnClickListener {
 
     final ShuvoJoinActivity activity;
@@ -19,8 +19,8 @@ class ButtonSecondClickListener implements View.OnClickListener {
         activity.layoutTabTwo.setVisibility(View.GONE);
         activity.layoutTabThree.setVisibility(View.GONE);
         activity.layoutTabFour.setVisibility(View.GONE);
-        activity.applyRippleBackground(activity.buttonSecond, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 0.0, Base64XorDecoder.decrypt(""));
-        activity.applyRippleBackground(activity.buttonThird, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
-        activity.applyRippleBackground(activity.buttonFourth, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
+        activity.applyRippleBackground(activity.soloButton, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 0.0, Base64XorDecoder.decrypt(""));
+        activity.applyRippleBackground(activity.duoButton, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
+        activity.applyRippleBackground(activity.squadButton, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
     }
 }

@@ -18,8 +18,8 @@ class ContinueClickListener implements View.OnClickListener {
         activity.layoutTabTwo.setVisibility(View.VISIBLE);
         activity.layoutTabThree.setVisibility(View.VISIBLE);
         activity.layoutTabFour.setVisibility(View.VISIBLE);
-        activity.applyRippleBackground(activity.buttonFourth, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 0.0, Base64XorDecoder.decrypt(""));
-        activity.applyRippleBackground(activity.buttonThird, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
-        activity.applyRippleBackground(activity.buttonSecond, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
+        activity.applyRippleBackground(activity.squadButton, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 0.0, Base64XorDecoder.decrypt(""));
+        activity.applyRippleBackground(activity.duoButton, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
+        activity.applyRippleBackground(activity.soloButton, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
     }
 }

@@ -13,11 +13,11 @@ class JoinActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.valueC.equals(Base64XorDecoder.decrypt(""))) {
-            activity.startDelayedPoll();
+            activity.startSoloJoin();
         } else if (activity.valueC.equals(Base64XorDecoder.decrypt(""))) {
-            activity.startDelayedPollB();
+            activity.startDuoJoin();
         } else if (activity.valueC.equals(Base64XorDecoder.decrypt(""))) {
-            activity.startDelayedPollC();
+            activity.startSquadJoin();
         } else {
             CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
         }

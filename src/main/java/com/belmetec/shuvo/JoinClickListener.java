@@ -33,13 +33,13 @@ class JoinClickListener implements View.OnClickListener {
                 activity.labelSixteenth.setVisibility(View.GONE);
                 activity.labelSeventeenth.setVisibility(View.GONE);
                 activity.labelEighteenth.setVisibility(View.GONE);
-                activity.startDelayedPoll();
+                activity.startSoloJoin();
             }
         } else if (activity.valueC.equals(Base64XorDecoder.decrypt(""))) {
             if (activity.inputName.getText().toString().equals("")) {
                 activity.inputName.setError(Base64XorDecoder.decrypt(""));
-            } else if (activity.inputEmail.getText().toString().equals("")) {
-                activity.inputEmail.setError(Base64XorDecoder.decrypt(""));
+            } else if (activity.inputPlayerTwo.getText().toString().equals("")) {
+                activity.inputPlayerTwo.setError(Base64XorDecoder.decrypt(""));
             } else {
                 activity.animateLayoutChange(activity.layoutHeader, 300.0);
                 activity.layoutStepThree.setVisibility(View.GONE);
@@ -47,9 +47,9 @@ class JoinClickListener implements View.OnClickListener {
                 activity.layoutStepOne.setVisibility(View.GONE);
                 activity.layoutStepTwo.setVisibility(View.VISIBLE);
                 activity.labelThirtieth.setText(Base64XorDecoder.decrypt("").concat(activity.inputName.getText().toString()));
-                activity.labelThirtyFirst.setText(Base64XorDecoder.decrypt("").concat(activity.inputEmail.getText().toString()));
+                activity.labelThirtyFirst.setText(Base64XorDecoder.decrypt("").concat(activity.inputPlayerTwo.getText().toString()));
                 activity.labelFifteenth.setText(Base64XorDecoder.decrypt("").concat(activity.inputName.getText().toString()));
-                activity.labelSixteenth.setText(Base64XorDecoder.decrypt("").concat(activity.inputEmail.getText().toString()));
+                activity.labelSixteenth.setText(Base64XorDecoder.decrypt("").concat(activity.inputPlayerTwo.getText().toString()));
                 activity.labelThirtieth.setVisibility(View.VISIBLE);
                 activity.labelThirtyFirst.setVisibility(View.VISIBLE);
                 activity.labelThirtySecond.setVisibility(View.GONE);
@@ -58,17 +58,17 @@ class JoinClickListener implements View.OnClickListener {
                 activity.labelSixteenth.setVisibility(View.VISIBLE);
                 activity.labelSeventeenth.setVisibility(View.GONE);
                 activity.labelEighteenth.setVisibility(View.GONE);
-                activity.startDelayedPollB();
+                activity.startDuoJoin();
             }
         } else if (activity.valueC.equals(Base64XorDecoder.decrypt(""))) {
             if (activity.inputName.getText().toString().equals("")) {
                 activity.inputName.setError(Base64XorDecoder.decrypt(""));
-            } else if (activity.inputEmail.getText().toString().equals("")) {
-                activity.inputEmail.setError(Base64XorDecoder.decrypt(""));
-            } else if (activity.inputSecond.getText().toString().equals("")) {
-                activity.inputSecond.setError(Base64XorDecoder.decrypt(""));
-            } else if (activity.inputThird.getText().toString().equals("")) {
-                activity.inputThird.setError(Base64XorDecoder.decrypt(""));
+            } else if (activity.inputPlayerTwo.getText().toString().equals("")) {
+                activity.inputPlayerTwo.setError(Base64XorDecoder.decrypt(""));
+            } else if (activity.inputPlayerThree.getText().toString().equals("")) {
+                activity.inputPlayerThree.setError(Base64XorDecoder.decrypt(""));
+            } else if (activity.inputPlayerFour.getText().toString().equals("")) {
+                activity.inputPlayerFour.setError(Base64XorDecoder.decrypt(""));
             } else {
                 activity.animateLayoutChange(activity.layoutHeader, 300.0);
                 activity.layoutStepThree.setVisibility(View.GONE);
@@ -77,13 +77,13 @@ class JoinClickListener implements View.OnClickListener {
                 activity.layoutStepTwo.setVisibility(View.VISIBLE);
                 activity.layoutStepThree.setVisibility(View.GONE);
                 activity.labelThirtieth.setText(Base64XorDecoder.decrypt("").concat(activity.inputName.getText().toString()));
-                activity.labelThirtyFirst.setText(Base64XorDecoder.decrypt("").concat(activity.inputEmail.getText().toString()));
-                activity.labelThirtySecond.setText(Base64XorDecoder.decrypt("").concat(activity.inputSecond.getText().toString()));
-                activity.labelThirtyThird.setText(Base64XorDecoder.decrypt("").concat(activity.inputThird.getText().toString()));
+                activity.labelThirtyFirst.setText(Base64XorDecoder.decrypt("").concat(activity.inputPlayerTwo.getText().toString()));
+                activity.labelThirtySecond.setText(Base64XorDecoder.decrypt("").concat(activity.inputPlayerThree.getText().toString()));
+                activity.labelThirtyThird.setText(Base64XorDecoder.decrypt("").concat(activity.inputPlayerFour.getText().toString()));
                 activity.labelFifteenth.setText(Base64XorDecoder.decrypt("").concat(activity.inputName.getText().toString()));
-                activity.labelSixteenth.setText(Base64XorDecoder.decrypt("").concat(activity.inputEmail.getText().toString()));
-                activity.labelSeventeenth.setText(Base64XorDecoder.decrypt("").concat(activity.inputSecond.getText().toString()));
-                activity.labelEighteenth.setText(Base64XorDecoder.decrypt("").concat(activity.inputThird.getText().toString()));
+                activity.labelSixteenth.setText(Base64XorDecoder.decrypt("").concat(activity.inputPlayerTwo.getText().toString()));
+                activity.labelSeventeenth.setText(Base64XorDecoder.decrypt("").concat(activity.inputPlayerThree.getText().toString()));
+                activity.labelEighteenth.setText(Base64XorDecoder.decrypt("").concat(activity.inputPlayerFour.getText().toString()));
                 activity.labelThirtieth.setVisibility(View.VISIBLE);
                 activity.labelThirtyFirst.setVisibility(View.VISIBLE);
                 activity.labelThirtySecond.setVisibility(View.VISIBLE);
@@ -92,7 +92,7 @@ class JoinClickListener implements View.OnClickListener {
                 activity.labelSixteenth.setVisibility(View.VISIBLE);
                 activity.labelSeventeenth.setVisibility(View.VISIBLE);
                 activity.labelEighteenth.setVisibility(View.VISIBLE);
-                activity.startDelayedPollC();
+                activity.startSquadJoin();
             }
         } else {
             CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));

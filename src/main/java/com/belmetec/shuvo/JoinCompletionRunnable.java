@@ -19,30 +19,30 @@ class JoinCompletionRunnable implements Runnable {
 
     @Override
     public void run() {
-        double userBalance = Double.parseDouble(timerTask.activity.valueJ);
-        double minimumBalance = Double.parseDouble(timerTask.activity.valueR);
-        if (userBalance >= minimumBalance) {
+        double count = Double.parseDouble(timerTask.activity.valueJ);
+        double limit = Double.parseDouble(timerTask.activity.valueR);
+        if (count >= limit) {
             timerTask.activity.showProgress(false, Base64XorDecoder.decrypt(""));
             CommonUtils.showToast(timerTask.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
         } else {
-            double maxReferralLimit = Double.parseDouble(timerTask.activity.valueH);
-            double referralA = Double.parseDouble(timerTask.activity.valueE);
-            double referralB = Double.parseDouble(timerTask.activity.valueF);
-            if (referralA + referralB >= maxReferralLimit) {
+            double fee = Double.parseDouble(timerTask.activity.valueH);
+            double balance = Double.parseDouble(timerTask.activity.valueE);
+            double bonusBalance = Double.parseDouble(timerTask.activity.valueF);
+            if (balance + bonusBalance >= fee) {
                 timerTask.activity.dataMapB = new HashMap<>();
-                double remainderA;
-                double remainderB;
-                if (referralA >= maxReferralLimit) {
-                    remainderA = referralA - maxReferralLimit;
-                    remainderB = referralB;
+                double remaining;
+                double remainingBonus;
+                if (balance >= fee) {
+                    remaining = balance - fee;
+                    remainingBonus = bonusBalance;
                 } else {
-                    double overflow = maxReferralLimit - referralA;
-                    remainderA = 0.0;
-                    remainderB = referralB - overflow;
+                    double overflow = fee - balance;
+                    remaining = 0.0;
+                    remainingBonus = bonusBalance - overflow;
                 }
 
-                timerTask.activity.dataMapB.put(Base64XorDecoder.decrypt(""), String.valueOf((long) remainderA));
-                timerTask.activity.dataMapB.put(Base64XorDecoder.decrypt(""), String.valueOf((long) remainderB));
+                timerTask.activity.dataMapB.put(Base64XorDecoder.decrypt(""), String.valueOf((long) remaining));
+                timerTask.activity.dataMapB.put(Base64XorDecoder.decrypt(""), String.valueOf((long) remainingBonus));
                 timerTask.activity.dataMapB.put(Base64XorDecoder.decrypt(""), String.valueOf((long) (Double.parseDouble(timerTask.activity.valueD) + 1)));
                 timerTask.activity.dataMapB.put(Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""));
                 timerTask.activity.dataMapB.put(Base64XorDecoder.decrypt(""), timerTask.activity.gameTypePrefs.getString(Base64XorDecoder.decrypt(""), ""));

@@ -87,7 +87,7 @@ class JoinCompletionRunnable2 implements Runnable {
 
                 String secondId = builder2.toString();
                 this.owner.activity.dataMapC.clear();
-                this.owner.activity.dataMapC.put(Base64XorDecoder.decrypt(""), this.owner.activity.inputEmail.getText().toString());
+                this.owner.activity.dataMapC.put(Base64XorDecoder.decrypt(""), this.owner.activity.inputPlayerTwo.getText().toString());
                 this.owner.activity.dataMapC.put(Base64XorDecoder.decrypt(""), this.owner.activity.prefsD.getString((new ByteStringDecoderT(this)).toString(), ""));
                 this.owner.activity.dataMapC.put(Base64XorDecoder.decrypt(""), secondId);
                 this.owner.activity.dataMapC.put(Base64XorDecoder.decrypt(""), this.owner.activity.gameIdPrefs.getString(Base64XorDecoder.decrypt(""), ""));

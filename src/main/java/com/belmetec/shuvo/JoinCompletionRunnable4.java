@@ -57,7 +57,7 @@ class JoinCompletionRunnable4 extends JoinCompletionRunnable2 {
         activity.joinRequest.startRequest(Base64XorDecoder.decrypt(""), activity.prefsD.getString(new ByteStringDecoderP(this).toString(), "").concat(new ByteStringDecoderQ(this).toString()), Base64XorDecoder.decrypt(""), activity._joinRequest_listener);
         activity.dataMapA.clear();
         // One row per player, each with a random 20-character id.
-        EditText[] players = {activity.inputName, activity.inputEmail, activity.inputSecond, activity.inputThird};
+        EditText[] players = {activity.inputName, activity.inputPlayerTwo, activity.inputPlayerThree, activity.inputPlayerFour};
         for (int p = 0; p < players.length; p++) {
             SecureRandom random = new SecureRandom();
             StringBuilder builder = new StringBuilder(20);

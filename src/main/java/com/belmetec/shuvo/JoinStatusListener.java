@@ -104,19 +104,19 @@ class JoinStatusListener implements ResponseCallback {
                             ? item.get(Base64XorDecoder.decrypt("")).toString() : Base64XorDecoder.decrypt("");
                     if (!newBtnVisibility.equals(activity.valueBG)) {
                         if (newBtnVisibility.equals(Base64XorDecoder.decrypt(""))) {
-                            activity.buttonSecond.setVisibility(View.VISIBLE);
-                            activity.buttonThird.setVisibility(View.GONE);
-                            activity.buttonFourth.setVisibility(View.GONE);
+                            activity.soloButton.setVisibility(View.VISIBLE);
+                            activity.duoButton.setVisibility(View.GONE);
+                            activity.squadButton.setVisibility(View.GONE);
                         }
                         if (newBtnVisibility.equals(Base64XorDecoder.decrypt(""))) {
-                            activity.buttonSecond.setVisibility(View.VISIBLE);
-                            activity.buttonThird.setVisibility(View.VISIBLE);
-                            activity.buttonFourth.setVisibility(View.GONE);
+                            activity.soloButton.setVisibility(View.VISIBLE);
+                            activity.duoButton.setVisibility(View.VISIBLE);
+                            activity.squadButton.setVisibility(View.GONE);
                         }
                         if (newBtnVisibility.equals(Base64XorDecoder.decrypt(""))) {
-                            activity.buttonSecond.setVisibility(View.VISIBLE);
-                            activity.buttonThird.setVisibility(View.VISIBLE);
-                            activity.buttonFourth.setVisibility(View.VISIBLE);
+                            activity.soloButton.setVisibility(View.VISIBLE);
+                            activity.duoButton.setVisibility(View.VISIBLE);
+                            activity.squadButton.setVisibility(View.VISIBLE);
                         }
                         activity.valueBG = newBtnVisibility;
                     }

@@ -1,5 +1,5 @@
-// The owner type of EncodedTextA to EncodedTextE: nothing else names it, and they call none of its members.
 package com.belmetec.shuvo;
 
+// The owner type of EncodedTextA to EncodedTextE: nothing else names it, and they call none of its members.
 class JoinTickRunnable {
 }

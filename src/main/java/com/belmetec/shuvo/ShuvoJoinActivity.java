@@ -62,14 +62,14 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 	private LinearLayout panel_group_d;
 	TextView labelFourth;
 	private TextView textview10;
-	LinearLayout buttonSecond;
-	LinearLayout buttonThird;
-	LinearLayout buttonFourth;
+	LinearLayout soloButton;
+	LinearLayout duoButton;
+	LinearLayout squadButton;
 	private TextView textview11;
 	private TextView textview12;
 	private TextView textview13;
 	EditText inputName;
-	EditText inputEmail;
+	EditText inputPlayerTwo;
 	private LinearLayout layout_footer_b;
 	private LinearLayout layout_footer_a;
 	TextView labelNinth;
@@ -94,8 +94,8 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 	private TextView textview36;
 	private TextView textview40;
 	private ChildEventListener _devDummy_child_listener;
-	EditText inputSecond;
-	EditText inputThird;
+	EditText inputPlayerThree;
+	EditText inputPlayerFour;
 	TextView labelTwentyThird;
 	private TextView textview15;
 	private ProgressBar progress;
@@ -243,16 +243,16 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 		panel_group_d = (LinearLayout) findViewById(2131296290);
 		labelFourth = (TextView) findViewById(2131296357);
 		textview10 = (TextView) findViewById(2131296536);
-		buttonSecond = (LinearLayout) findViewById(2131296507);
-		buttonThird = (LinearLayout) findViewById(2131296347);
-		buttonFourth = (LinearLayout) findViewById(2131296509);
+		soloButton = (LinearLayout) findViewById(2131296507);
+		duoButton = (LinearLayout) findViewById(2131296347);
+		squadButton = (LinearLayout) findViewById(2131296509);
 		textview11 = (TextView) findViewById(2131296549);
 		textview12 = (TextView) findViewById(2131296558);
 		textview13 = (TextView) findViewById(2131296559);
 		inputName = (EditText) findViewById(2131296460);
-		inputEmail = (EditText) findViewById(2131296461);
-		inputSecond = (EditText) findViewById(2131296462);
-		inputThird = (EditText) findViewById(2131296463);
+		inputPlayerTwo = (EditText) findViewById(2131296461);
+		inputPlayerThree = (EditText) findViewById(2131296462);
+		inputPlayerFour = (EditText) findViewById(2131296463);
 		labelTwentyThird = (TextView) findViewById(2131296556);
 		textview15 = (TextView) findViewById(2131296565);
 		progress = (ProgressBar) findViewById(2131296408);
@@ -315,9 +315,9 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 		
 		imageview2.setOnClickListener(new JoinToggleListener(this));
 		buttonFirst.setOnClickListener(new JoinClickListener(this));
-		buttonSecond.setOnClickListener(new ButtonSecondClickListener(this));
-		buttonThird.setOnClickListener(new StartClickListener(this));
-		buttonFourth.setOnClickListener(new ContinueClickListener(this));
+		soloButton.setOnClickListener(new ButtonSecondClickListener(this));
+		duoButton.setOnClickListener(new StartClickListener(this));
+		squadButton.setOnClickListener(new ContinueClickListener(this));
 		button_seventh.setOnClickListener(new JoinActionClickListener(this));
 		button_eighth.setOnClickListener(new TabToggleClickListener(this));
 		button_fifth.setOnClickListener(new JoinToHomeClickListener(this));
@@ -372,9 +372,9 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 		secondaryDrawable.setStroke(0, Color.parseColor(Base64XorDecoder.decrypt("")));
 		card_secondary.setElevation(8.0F);
 		card_secondary.setBackground(secondaryDrawable);
-		applyRippleBackground(buttonSecond, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
-		applyRippleBackground(buttonThird, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
-		applyRippleBackground(buttonFourth, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
+		applyRippleBackground(soloButton, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
+		applyRippleBackground(duoButton, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
+		applyRippleBackground(squadButton, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 12.0, 2.0, Base64XorDecoder.decrypt(""));
 		applyRippleBackground(buttonFirst, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 360.0, 0.0, Base64XorDecoder.decrypt(""));
 		applyRippleBackground(button_seventh, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 360.0, 0.0, Base64XorDecoder.decrypt(""));
 		applyRippleBackground(button_eighth, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 360.0, 0.0, Base64XorDecoder.decrypt(""));
@@ -455,7 +455,7 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 				Base64XorDecoder.decrypt(""), _gameTypeRequest_listener);
 	}
 	
-	public void startDelayedPoll() {
+	public void startSoloJoin() {
 		showProgress(true, Base64XorDecoder.decrypt(""));
 		timerTask = new JoinTimerTask(this);
 		_timer.schedule(timerTask, CommonUtils.randomInRange(200, 300));
@@ -519,13 +519,13 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 		}
 	}
 	
-	public void startDelayedPollB() {
+	public void startDuoJoin() {
 		showProgress(true, Base64XorDecoder.decrypt(""));
 		timerTask = new DelayedJoinTask(this);
 		_timer.schedule(timerTask, CommonUtils.randomInRange(200, 300));
 	}
 	
-	public void startDelayedPollC() {
+	public void startSquadJoin() {
 		showProgress(true, Base64XorDecoder.decrypt(""));
 		timerTask = new DelayedPollTaskC(this);
 		_timer.schedule(timerTask, CommonUtils.randomInRange(200, 300));

@@ -77,7 +77,7 @@ public class JoinActivityTest {
     @Test
     public void joinsSoloDuoAndSquad() throws Exception {
         // Solo: one name, the fee once.
-        pickMode(activity.buttonSecond);
+        pickMode(activity.soloButton);
         assertEquals("10", activity.valueH);
         assertEquals(View.VISIBLE, activity.layoutTabOne.getVisibility());
         assertEquals(View.GONE, activity.layoutTabTwo.getVisibility());
@@ -91,18 +91,18 @@ public class JoinActivityTest {
 
         // Duo: two names, the fee twice; squad: four names, four times.
         newBackend();
-        pickMode(activity.buttonThird);
+        pickMode(activity.duoButton);
         assertEquals("20", activity.valueH);
         assertEquals(View.VISIBLE, activity.layoutTabTwo.getVisibility());
         assertEquals(View.GONE, activity.layoutTabThree.getVisibility());
         // The mode values are hidden "" too, so the join button always takes the solo branch: start duo directly.
-        activity.startDelayedPollB();
+        activity.startDuoJoin();
         stopsAtTheRandomIds();
         newBackend();
-        pickMode(activity.buttonFourth);
+        pickMode(activity.squadButton);
         assertEquals("40", activity.valueH);
         assertEquals(View.VISIBLE, activity.layoutTabFour.getVisibility());
-        activity.startDelayedPollC();
+        activity.startSquadJoin();
         stopsAtTheRandomIds();
     }
 
@@ -113,7 +113,7 @@ public class JoinActivityTest {
         assertNotNull(activity.inputName.getError());
         assertEquals(View.VISIBLE, activity.layoutCardPrimary.getVisibility());
 
-        Runnable[] modes = {activity::startDelayedPoll, activity::startDelayedPollB, activity::startDelayedPollC};
+        Runnable[] modes = {activity::startSoloJoin, activity::startDuoJoin, activity::startSquadJoin};
         for (Runnable mode : modes) {
             activity.valueJ = "50";
             refused(mode);
@@ -125,8 +125,8 @@ public class JoinActivityTest {
         // One place short of full: two or four players don't fit.
         activity.valueJ = "49";
         activity.valueF = "50";
-        refused(activity::startDelayedPollB);
-        refused(activity::startDelayedPollC);
+        refused(activity::startDuoJoin);
+        refused(activity::startSquadJoin);
         assertNull(backend.document(balancePath));
         assertNull(backend.document(slotPath));
     }
