@@ -17,9 +17,9 @@ class BannerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (owner.items.get(position).containsKey(Base64XorDecoder.decrypt("")) && owner.items.get(position).get(Base64XorDecoder.decrypt("")).toString().contains(Base64XorDecoder.decrypt(""))) {
-            owner.homeActivity.intentB.setAction(Base64XorDecoder.decrypt(""));
-            owner.homeActivity.intentB.setData(Uri.parse(owner.items.get(position).get(Base64XorDecoder.decrypt("")).toString()));
-            owner.homeActivity.startActivity(owner.homeActivity.intentB);
+            owner.homeActivity.linkIntent.setAction(Base64XorDecoder.decrypt(""));
+            owner.homeActivity.linkIntent.setData(Uri.parse(owner.items.get(position).get(Base64XorDecoder.decrypt("")).toString()));
+            owner.homeActivity.startActivity(owner.homeActivity.linkIntent);
         }
     }
 }

@@ -54,10 +54,10 @@ public class BannerPagerAdapter extends PagerAdapter {
                 .inflate(R.layout.item_banner, viewGroup, false);
         ImageView imageView = (ImageView) pageView.findViewById(R.id.image);
 
-        homeActivity.stringD = items.get(position).get(Base64XorDecoder.decrypt("")).toString();
+        homeActivity.bannerImageUrl = items.get(position).get(Base64XorDecoder.decrypt("")).toString();
 
         Glide.with(homeActivity.getApplicationContext())
-                .load(Uri.parse(homeActivity.stringD))
+                .load(Uri.parse(homeActivity.bannerImageUrl))
                 .placeholder(R.drawable.grey100)
                 .into(imageView);
 

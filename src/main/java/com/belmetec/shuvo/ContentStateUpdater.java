@@ -18,7 +18,7 @@ class ContentStateUpdater implements Runnable {
             if (task.clickListener.activity.prefsB.contains(Base64XorDecoder.decrypt(""))) {
                 if (task.clickListener.activity.prefsB.getString(Base64XorDecoder.decrypt(""), "").equals(Base64XorDecoder.decrypt(""))) {
                     task.clickListener.activity.stringA = Base64XorDecoder.decrypt("");
-                    task.clickListener.activity.listY.setAdapter(task.clickListener.activity.adHelper = new ResultListAdapter(task.clickListener.activity, task.clickListener.activity.itemsE));
+                    task.clickListener.activity.listY.setAdapter(task.clickListener.activity.resultListAdapter = new ResultListAdapter(task.clickListener.activity, task.clickListener.activity.itemsE));
                     task.clickListener.activity.secondPanel.setVisibility(View.VISIBLE);
                     task.clickListener.activity.panelZ.setVisibility(View.GONE);
                     task.clickListener.activity.listY.setVisibility(View.VISIBLE);
@@ -30,7 +30,7 @@ class ContentStateUpdater implements Runnable {
                 } else {
 
                     task.clickListener.activity.stringA = Base64XorDecoder.decrypt("");
-                    task.clickListener.activity.listY.setAdapter(task.clickListener.activity.adHelper = new ResultListAdapter(task.clickListener.activity, task.clickListener.activity.itemsE));
+                    task.clickListener.activity.listY.setAdapter(task.clickListener.activity.resultListAdapter = new ResultListAdapter(task.clickListener.activity, task.clickListener.activity.itemsE));
                     task.clickListener.activity.secondPanel.setVisibility(View.VISIBLE);
                     task.clickListener.activity.panelZ.setVisibility(View.GONE);
                     task.clickListener.activity.listY.setVisibility(View.GONE);
@@ -43,7 +43,7 @@ class ContentStateUpdater implements Runnable {
             } else {
 
                 task.clickListener.activity.stringA = Base64XorDecoder.decrypt("");
-                task.clickListener.activity.listY.setAdapter(task.clickListener.activity.adHelper = new ResultListAdapter(task.clickListener.activity, task.clickListener.activity.itemsE));
+                task.clickListener.activity.listY.setAdapter(task.clickListener.activity.resultListAdapter = new ResultListAdapter(task.clickListener.activity, task.clickListener.activity.itemsE));
                 task.clickListener.activity.secondPanel.setVisibility(View.VISIBLE);
                 task.clickListener.activity.panelZ.setVisibility(View.GONE);
                 task.clickListener.activity.listY.setVisibility(View.GONE);

@@ -29,20 +29,20 @@ class HomeListCallback implements ResponseCallback {
                 final String items = new Gson().toJson(activity.paramsMap.get(Base64XorDecoder.decrypt("")));
                 final ArrayList<HashMap<String, Object>> entries = new Gson().fromJson(items, new HomeListTypeToken(this).getType());
                 LinearLayoutManager layoutManager = (LinearLayoutManager) activity.listY.getLayoutManager();
-                if (activity.adHelper != null) {
+                if (activity.resultListAdapter != null) {
                     // Keep the scroll position while the existing adapter is refreshed.
                     int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
                     View firstChild = layoutManager.findViewByPosition(firstVisiblePosition);
                     int topInset = firstChild == null ? 0 : (firstChild.getTop() - activity.listY.getPaddingTop());
                     activity.itemsE.clear();
                     activity.itemsE.addAll(entries);
-                    activity.adHelper.notifyDataSetChanged();
+                    activity.resultListAdapter.notifyDataSetChanged();
                     layoutManager.scrollToPositionWithOffset(firstVisiblePosition, topInset);
                 } else {
                     activity.itemsE.clear();
                     activity.itemsE.addAll(entries);
-                    activity.adHelper = new ResultListAdapter(activity, activity.itemsE);
-                    activity.listY.setAdapter(activity.adHelper);
+                    activity.resultListAdapter = new ResultListAdapter(activity, activity.itemsE);
+                    activity.listY.setAdapter(activity.resultListAdapter);
                     if (!activity.itemsE.isEmpty()) {
                         activity.listY.scrollToPosition(activity.itemsE.size() - 1);
                     }

@@ -15,11 +15,11 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int i) {
-        activity.totalP = i;
+        activity.currentPage = i;
         activity.totalA = i;
         activity.topList.
                 setAdapter
-                        (new SelectableItemAdapter(activity, activity.itemsC));
+                        (new SelectableItemAdapter(activity, activity.bannerItems));
         activity.topList.smoothScrollToPosition(i);
     }
 

@@ -14,10 +14,10 @@ class LinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.stringC.startsWith(Base64XorDecoder.decrypt(""))) {
-            activity.intentB.setAction(Base64XorDecoder.decrypt(""));
-            activity.intentB.setData(Uri.parse(activity.stringC));
-            activity.startActivity(activity.intentB);
+        if (activity.updateLink.startsWith(Base64XorDecoder.decrypt(""))) {
+            activity.linkIntent.setAction(Base64XorDecoder.decrypt(""));
+            activity.linkIntent.setData(Uri.parse(activity.updateLink));
+            activity.startActivity(activity.linkIntent);
         } else {
             CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
         }

@@ -24,13 +24,13 @@ class ListDataListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        owner.activity.itemsC = new ArrayList<HashMap<String, Object>>();
+        owner.activity.bannerItems = new ArrayList<HashMap<String, Object>>();
         try {
             GenericTypeIndicator<HashMap<String, Object>> t =
                     new ValueListType(ListDataListener.this);
             for (DataSnapshot noteSnapshot : dataSnapshot.getChildren()) {
                 HashMap<String, Object> note = noteSnapshot.getValue(t);
-                owner.activity.itemsC.add(note);
+                owner.activity.bannerItems.add(note);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -39,12 +39,12 @@ class ListDataListener implements ValueEventListener {
         owner.activity.viewPager.
                 setAdapter
                         (new BannerPagerAdapter
-                                (owner.activity, owner.activity.itemsC));
+                                (owner.activity, owner.activity.bannerItems));
         owner.activity.topList.
                 setAdapter
                         (new SelectableItemAdapter
-                                (owner.activity, owner.activity.itemsC));
-        if (owner.activity.itemsC.size() == 0) {
+                                (owner.activity, owner.activity.bannerItems));
+        if (owner.activity.bannerItems.size() == 0) {
             owner.activity.topList.setVisibility(View.GONE);
         } else {
             owner.activity.topList.setVisibility(View.VISIBLE);

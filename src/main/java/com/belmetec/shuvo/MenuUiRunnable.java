@@ -11,7 +11,7 @@ class MenuUiRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.task.listener.activity.recyclerView.setAdapter(this.task.listener.activity.adHelper = new HomeAdapter(this.task.listener.activity, this.task.listener.activity.itemList));
+        this.task.listener.activity.recyclerView.setAdapter(this.task.listener.activity.matchAdapter = new HomeAdapter(this.task.listener.activity, this.task.listener.activity.itemList));
         if (this.task.listener.activity.loginPrefs.getString(Base64XorDecoder.decrypt(""), "").equals(Base64XorDecoder.decrypt(""))) {
             this.task.listener.activity.titleText.setText(Base64XorDecoder.decrypt(""));
             if (CommonUtils.isNetworkConnected(this.task.listener.activity.getApplicationContext())) {

@@ -17,7 +17,7 @@ class RefreshStateRunnable implements Runnable {
             if (outer.owner.activity.prefsB.contains(Base64XorDecoder.decrypt(""))) {
                 if (outer.owner.activity.prefsB.getString(Base64XorDecoder.decrypt(""), "").equals(Base64XorDecoder.decrypt(""))) {
                     outer.owner.activity.stringA = Base64XorDecoder.decrypt("");
-                    outer.owner.activity.listY.setAdapter(outer.owner.activity.adHelper = new ResultListAdapter(outer.owner.activity, outer.owner.activity.itemsE));
+                    outer.owner.activity.listY.setAdapter(outer.owner.activity.resultListAdapter = new ResultListAdapter(outer.owner.activity, outer.owner.activity.itemsE));
                     outer.owner.activity.secondPanel.setVisibility(View.VISIBLE);
                     outer.owner.activity.panelZ.setVisibility(View.GONE);
                     outer.owner.activity.listY.setVisibility(View.VISIBLE);
@@ -29,7 +29,7 @@ class RefreshStateRunnable implements Runnable {
                 } else {
 
                     outer.owner.activity.stringA = Base64XorDecoder.decrypt("");
-                    outer.owner.activity.listY.setAdapter(outer.owner.activity.adHelper = new ResultListAdapter(outer.owner.activity, outer.owner.activity.itemsE));
+                    outer.owner.activity.listY.setAdapter(outer.owner.activity.resultListAdapter = new ResultListAdapter(outer.owner.activity, outer.owner.activity.itemsE));
                     outer.owner.activity.secondPanel.setVisibility(View.VISIBLE);
                     outer.owner.activity.panelZ.setVisibility(View.GONE);
                     outer.owner.activity.listY.setVisibility(View.GONE);
@@ -42,7 +42,7 @@ class RefreshStateRunnable implements Runnable {
             } else {
 
                 outer.owner.activity.stringA = Base64XorDecoder.decrypt("");
-                outer.owner.activity.listY.setAdapter(outer.owner.activity.adHelper = new ResultListAdapter(outer.owner.activity, outer.owner.activity.itemsE));
+                outer.owner.activity.listY.setAdapter(outer.owner.activity.resultListAdapter = new ResultListAdapter(outer.owner.activity, outer.owner.activity.itemsE));
                 outer.owner.activity.secondPanel.setVisibility(View.VISIBLE);
                 outer.owner.activity.panelZ.setVisibility(View.GONE);
                 outer.owner.activity.listY.setVisibility(View.GONE);

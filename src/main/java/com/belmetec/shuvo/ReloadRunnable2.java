@@ -16,7 +16,7 @@ class ReloadRunnable2 implements Runnable {
             if (task.owner.activity.prefsB.contains(Base64XorDecoder.decrypt(""))) {
                 if (task.owner.activity.prefsB.getString(Base64XorDecoder.decrypt(""), "").equals(Base64XorDecoder.decrypt(""))) {
                     task.owner.activity.stringA = Base64XorDecoder.decrypt("");
-                    task.owner.activity.listY.setAdapter(task.owner.activity.adHelper = new ResultListAdapter(task.owner.activity, task.owner.activity.itemsE));
+                    task.owner.activity.listY.setAdapter(task.owner.activity.resultListAdapter = new ResultListAdapter(task.owner.activity, task.owner.activity.itemsE));
                     task.owner.activity.secondPanel.setVisibility(View.VISIBLE);
                     task.owner.activity.panelZ.setVisibility(View.GONE);
                     task.owner.activity.listY.setVisibility(View.VISIBLE);
@@ -26,7 +26,7 @@ class ReloadRunnable2 implements Runnable {
                     task.owner.activity.bottomPanel.setVisibility(View.GONE);
                 } else {
                     task.owner.activity.stringA = Base64XorDecoder.decrypt("");
-                    task.owner.activity.listY.setAdapter(task.owner.activity.adHelper = new ResultListAdapter(task.owner.activity, task.owner.activity.itemsE));
+                    task.owner.activity.listY.setAdapter(task.owner.activity.resultListAdapter = new ResultListAdapter(task.owner.activity, task.owner.activity.itemsE));
                     task.owner.activity.secondPanel.setVisibility(View.VISIBLE);
                     task.owner.activity.panelZ.setVisibility(View.GONE);
                     task.owner.activity.listY.setVisibility(View.GONE);
@@ -38,7 +38,7 @@ class ReloadRunnable2 implements Runnable {
                 }
             } else {
                 task.owner.activity.stringA = Base64XorDecoder.decrypt("");
-                task.owner.activity.listY.setAdapter(task.owner.activity.adHelper = new ResultListAdapter(task.owner.activity, task.owner.activity.itemsE));
+                task.owner.activity.listY.setAdapter(task.owner.activity.resultListAdapter = new ResultListAdapter(task.owner.activity, task.owner.activity.itemsE));
                 task.owner.activity.secondPanel.setVisibility(View.VISIBLE);
                 task.owner.activity.panelZ.setVisibility(View.GONE);
                 task.owner.activity.listY.setVisibility(View.GONE);

@@ -25,22 +25,22 @@ class SecondPagesListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
 
-        owner.activity.itemsC = new ArrayList<>();
+        owner.activity.bannerItems = new ArrayList<>();
 
         try {
             GenericTypeIndicator<HashMap<String, Object>> typeIndicator = new SecondPagesTypeIndicator(this);
             for (final DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
                 HashMap<String, Object> jo = dataSnapshot1.getValue(typeIndicator);
-                owner.activity.itemsC.add(jo);
+                owner.activity.bannerItems.add(jo);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        owner.activity.viewPager.setAdapter(new BannerPagerAdapter(owner.activity, owner.activity.itemsC));
-        owner.activity.topList.setAdapter(new SelectableItemAdapter(owner.activity, owner.activity.itemsC));
+        owner.activity.viewPager.setAdapter(new BannerPagerAdapter(owner.activity, owner.activity.bannerItems));
+        owner.activity.topList.setAdapter(new SelectableItemAdapter(owner.activity, owner.activity.bannerItems));
 
-        if (owner.activity.itemsC.size() == 0) {
+        if (owner.activity.bannerItems.size() == 0) {
             owner.activity.topList.setVisibility(View.GONE);
         } else {
             owner.activity.topList.setVisibility(View.VISIBLE);

@@ -48,7 +48,7 @@ public class SelectableItemAdapter extends RecyclerView.Adapter {
 		final LinearLayout dot_f = (LinearLayout)holder.itemView.findViewById(R.id.dot); if (dot_f != null) {
 			float density = holder.itemView.getContext().getResources().getDisplayMetrics().density;
 			GradientDrawable drawable = new GradientDrawable();
-			if ((activity.totalP == (position))) {
+			if ((activity.currentPage == (position))) {
 				float radius = density * 6;
 				drawable.setCornerRadius(radius);
 				drawable.setColor(0xFFFF8800);

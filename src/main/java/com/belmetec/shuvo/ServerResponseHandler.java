@@ -40,14 +40,14 @@ class ServerResponseHandler implements ResponseCallback {
             LinearLayoutManager lm = (LinearLayoutManager) activity.recyclerView.getLayoutManager();
 
             // Adapter already exists: refresh the data and keep the current scroll position
-            if (activity.adHelper != null) {
+            if (activity.matchAdapter != null) {
                 int position = lm.findFirstVisibleItemPosition();
                 View v = lm.findViewByPosition(position);
                 int offset = (v == null ? 0 : v.getTop() - activity.recyclerView.getPaddingTop());
 
                 activity.itemList.clear();
                 activity.itemList.addAll(dataList);
-                activity.adHelper.notifyDataSetChanged();
+                activity.matchAdapter.notifyDataSetChanged();
 
                 lm.scrollToPositionWithOffset(position, offset);
                 return;
@@ -56,8 +56,8 @@ class ServerResponseHandler implements ResponseCallback {
             // First load: create the adapter
             activity.itemList.clear();
             activity.itemList.addAll(dataList);
-            activity.adHelper = new HomeAdapter(activity, activity.itemList);
-            activity.recyclerView.setAdapter(activity.adHelper);
+            activity.matchAdapter = new HomeAdapter(activity, activity.itemList);
+            activity.recyclerView.setAdapter(activity.matchAdapter);
 
             // Scroll to the last item
             if (activity.itemList.size() > 0) {

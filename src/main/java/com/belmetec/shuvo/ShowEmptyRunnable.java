@@ -17,7 +17,7 @@ class ShowEmptyRunnable implements Runnable {
             if (this.timerTask.owner.activity.prefsB.contains(Base64XorDecoder.decrypt(""))) {
                 if (this.timerTask.owner.activity.prefsB.getString(Base64XorDecoder.decrypt(""), "").equals(Base64XorDecoder.decrypt(""))) {
                     this.timerTask.owner.activity.stringA = Base64XorDecoder.decrypt("");
-                    this.timerTask.owner.activity.listY.setAdapter(this.timerTask.owner.activity.adHelper = new ResultListAdapter(this.timerTask.owner.activity, this.timerTask.owner.activity.itemsE));
+                    this.timerTask.owner.activity.listY.setAdapter(this.timerTask.owner.activity.resultListAdapter = new ResultListAdapter(this.timerTask.owner.activity, this.timerTask.owner.activity.itemsE));
                     this.timerTask.owner.activity.secondPanel.setVisibility(View.VISIBLE);
                     this.timerTask.owner.activity.panelZ.setVisibility(View.GONE);
                     this.timerTask.owner.activity.listY.setVisibility(View.VISIBLE);
@@ -27,7 +27,7 @@ class ShowEmptyRunnable implements Runnable {
                     this.timerTask.owner.activity.bottomPanel.setVisibility(View.GONE);
                 } else {
                     this.timerTask.owner.activity.stringA = Base64XorDecoder.decrypt("");
-                    this.timerTask.owner.activity.listY.setAdapter(this.timerTask.owner.activity.adHelper = new ResultListAdapter(this.timerTask.owner.activity, this.timerTask.owner.activity.itemsE));
+                    this.timerTask.owner.activity.listY.setAdapter(this.timerTask.owner.activity.resultListAdapter = new ResultListAdapter(this.timerTask.owner.activity, this.timerTask.owner.activity.itemsE));
                     this.timerTask.owner.activity.secondPanel.setVisibility(View.VISIBLE);
                     this.timerTask.owner.activity.panelZ.setVisibility(View.GONE);
                     this.timerTask.owner.activity.listY.setVisibility(View.GONE);
@@ -39,7 +39,7 @@ class ShowEmptyRunnable implements Runnable {
                 }
             } else {
                 this.timerTask.owner.activity.stringA = Base64XorDecoder.decrypt("");
-                this.timerTask.owner.activity.listY.setAdapter(this.timerTask.owner.activity.adHelper = new ResultListAdapter(this.timerTask.owner.activity, this.timerTask.owner.activity.itemsE));
+                this.timerTask.owner.activity.listY.setAdapter(this.timerTask.owner.activity.resultListAdapter = new ResultListAdapter(this.timerTask.owner.activity, this.timerTask.owner.activity.itemsE));
                 this.timerTask.owner.activity.secondPanel.setVisibility(View.VISIBLE);
                 this.timerTask.owner.activity.panelZ.setVisibility(View.GONE);
                 this.timerTask.owner.activity.listY.setVisibility(View.GONE);

@@ -62,7 +62,7 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 	Timer timer = new Timer();
 	String currentState = "";
 	private HashMap<String, Object> settingsMap = new HashMap<>();
-	HomeAdapter adHelper;
+	HomeAdapter matchAdapter;
 	HashMap<String, Object> dataMap = new HashMap<>();
 	TimerTask pendingTask;
 	private boolean ready = false;

@@ -98,17 +98,17 @@ public class ShuvoHomeActivity extends AppCompatActivity {
     private ProgressDialog progressDialog;
 
     AlertDialog.Builder dialogBuilderA;
-    String stringA, stringC, stringD, stringE, stringF, stringG, versionName;
+    String stringA, updateLink, bannerImageUrl, stringE, stringF, stringG, versionName;
     private String stringB;
     HashMap<String, Object> paramsMap;
-    Intent intentA, intentB, intentC, intent;
-    ResultListAdapter adHelper;
-    ArrayList<HashMap<String, Object>> statsList, summaryList, itemsC, itemsD, itemsE;
+    Intent intentA, linkIntent, intentC, intent;
+    ResultListAdapter resultListAdapter;
+    ArrayList<HashMap<String, Object>> statsList, summaryList, bannerItems, itemsD, itemsE;
     private DatabaseReference refA, refB;
     DatabaseReference refC, refD;
     private DatabaseReference refE, refF, refG;
-    private ApiClient adRequesterA;
-    private ResponseCallback responseCallbackA;
+    private ApiClient configRequester;
+    private ResponseCallback configCallback;
     Handler handler = new Handler(Looper.getMainLooper());
 
     TimerTask timerTaskA, timerTaskB;
@@ -116,7 +116,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
     private Runnable refreshTask = new RefreshTask(this);
 
     double totalA, statsIndex, statsFirstCount, statsSecondCount, statsThirdCount, statsFourthCount, statsFifthCount, statsSixthCount, summaryIndex, summaryFirstCount, summarySecondCount, summaryThirdCount, summaryFourthCount;
-    double summaryFifthCount, summarySixthCount, totalP, totalQ;
+    double summaryFifthCount, summarySixthCount, currentPage, totalQ;
     private double totalR;
 
     String textA2, textB2, textC2, textD2, textE2, textF2, textG2, textH2, textI2, textJ2, textK2;
@@ -140,21 +140,21 @@ public class ShuvoHomeActivity extends AppCompatActivity {
         summaryFourthCount = 0.0;
         summaryFifthCount = 0.0;
         summarySixthCount = 0.0;
-        totalP = 0.0;
+        currentPage = 0.0;
         stringA = "";
         stringB = "";
-        stringC = "";
+        updateLink = "";
         totalQ = 0.0;
         totalR = 0.0;
         versionName = "";
-        stringD = "";
+        bannerImageUrl = "";
         paramsMap = new HashMap<>();
         stringE = "";
         stringF = "";
         stringG = "";
         statsList = new ArrayList<>();
         summaryList = new ArrayList<>();
-        itemsC = new ArrayList<>();
+        bannerItems = new ArrayList<>();
         itemsD = new ArrayList<>();
         itemsE = new ArrayList<>();
         refA = database.getReference(Base64XorDecoder.decrypt(""));
@@ -166,7 +166,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
         refF = database.getReference(Base64XorDecoder.decrypt(""));
         refG = database.getReference(Base64XorDecoder.decrypt(""));
         intentA = new Intent();
-        intentB = new Intent();
+        linkIntent = new Intent();
         intent = new Intent();
         textA2 = "";
         textB2 = "";
@@ -180,12 +180,12 @@ public class ShuvoHomeActivity extends AppCompatActivity {
         textJ2 = "";
         textK2 = "";
     }
-    private ApiClient adRequesterB;
-    private ResponseCallback responseCallbackB;
-    private ApiClient adRequesterC;
-    private ResponseCallback responseCallbackC;
-    private ApiClient adRequesterD;
-    private ResponseCallback responseCallbackD;
+    private ApiClient listRequester;
+    private ResponseCallback listCallback;
+    private ApiClient statsRequester;
+    private ResponseCallback statsCallback;
+    private ApiClient summaryRequester;
+    private ResponseCallback summaryCallback;
 
     private void initViews(Bundle bundle) {
         fab = findViewById(R.id.fab);
@@ -349,13 +349,13 @@ public class ShuvoHomeActivity extends AppCompatActivity {
         dialogBuilderA = new AlertDialog.Builder(this);
         prefsB = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
         prefsK = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
-        adRequesterA = new ApiClient(this);
+        configRequester = new ApiClient(this);
         prefsD = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
         dialogBuilderB = new AlertDialog.Builder(this);
         summaryPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
-        adRequesterB = new ApiClient(this);
-        adRequesterC = new ApiClient(this);
-        adRequesterD = new ApiClient(this);
+        listRequester = new ApiClient(this);
+        statsRequester = new ApiClient(this);
+        summaryRequester = new ApiClient(this);
         bottomNav.setOnNavigationItemSelectedListener(new HomeNavListener(this));
         viewPager.addOnPageChangeListener(new HomePageChangeListener(this));
         shortcutOne.setOnClickListener(new FreefireLaunchListener(this));
@@ -401,10 +401,10 @@ public class ShuvoHomeActivity extends AppCompatActivity {
         ChildEventListener childEventListener_vii = new FirebaseChildListener(this);
         listenerG = childEventListener_vii;
         refG.addChildEventListener(childEventListener_vii);
-        responseCallbackA = new ConfigResultListener(this);
-        responseCallbackB = new HomeListCallback(this);
-        responseCallbackC = new StatsCallback(this);
-        responseCallbackD = new SummaryCallback(this);
+        configCallback = new ConfigResultListener(this);
+        listCallback = new HomeListCallback(this);
+        statsCallback = new StatsCallback(this);
+        summaryCallback = new SummaryCallback(this);
     }
 
     private void setupUi() {
@@ -424,15 +424,11 @@ public class ShuvoHomeActivity extends AppCompatActivity {
         bottomNav.getMenu().add(0, 1, 0, Base64XorDecoder.decrypt("")).setIcon(R.drawable.ic_dolar_logo);
         bottomNav.getMenu().add(0, 2, 0, Base64XorDecoder.decrypt("")).setIcon(R.drawable.ic_zap_flash);
         bottomNav.getMenu().add(0, 3, 0, Base64XorDecoder.decrypt("")).setIcon(R.drawable.ic_ing_boy);
-        BottomNavigationView bottomNav = findViewById(R.id.bottomNav);
         bottomNav.setItemIconTintList(null);
-        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setImageTintList(null);
         float density = getResources().getDisplayMetrics().density;
         int sizePx = (int) (54 * density + 0.5f);
         fab.setMaxImageSize(sizePx);
-        int sizePx2 = (int) (54 * getResources().getDisplayMetrics().density + 0.5f);
-        fab.setMaxImageSize(sizePx2);
         fab.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(Base64XorDecoder.decrypt(""))));
         fab.setCompatElevation(15f);
         homeScroll.setVerticalScrollBarEnabled(false);
@@ -527,9 +523,9 @@ public class ShuvoHomeActivity extends AppCompatActivity {
                     break;
             }
         }
-        adRequesterB.startRequest(Base64XorDecoder.decrypt(""), prefsD.getString(new EncodedShortText(this).toString(), "").concat(new EncodedLongText(this).toString()), Base64XorDecoder.decrypt(""), responseCallbackB);
-        adRequesterC.startRequest(Base64XorDecoder.decrypt(""), prefsD.getString(new EncodedLabel(this).toString(), "").concat(new EncodedTitle(this).toString()), Base64XorDecoder.decrypt(""), responseCallbackC);
-        adRequesterD.startRequest(Base64XorDecoder.decrypt(""), prefsD.getString(new EncodedHint(this).toString(), "").concat(new EncodedCaption(this).toString()), Base64XorDecoder.decrypt(""), responseCallbackD);
+        listRequester.startRequest(Base64XorDecoder.decrypt(""), prefsD.getString(new EncodedShortText(this).toString(), "").concat(new EncodedLongText(this).toString()), Base64XorDecoder.decrypt(""), listCallback);
+        statsRequester.startRequest(Base64XorDecoder.decrypt(""), prefsD.getString(new EncodedLabel(this).toString(), "").concat(new EncodedTitle(this).toString()), Base64XorDecoder.decrypt(""), statsCallback);
+        summaryRequester.startRequest(Base64XorDecoder.decrypt(""), prefsD.getString(new EncodedHint(this).toString(), "").concat(new EncodedCaption(this).toString()), Base64XorDecoder.decrypt(""), summaryCallback);
         try {
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             versionName = packageInfo.versionName;
@@ -547,57 +543,45 @@ public class ShuvoHomeActivity extends AppCompatActivity {
         styleCards();
     }
     final void sendRequest() {
-        adRequesterA.startRequest(Base64XorDecoder.decrypt(""), prefsD.getString(new EncodedMessage(this).toString(), "").concat(new EncodedPrompt(this).toString().concat(prefsB.getString(Base64XorDecoder.decrypt(""), ""))), Base64XorDecoder.decrypt(""), responseCallbackA);
+        configRequester.startRequest(Base64XorDecoder.decrypt(""), prefsD.getString(new EncodedMessage(this).toString(), "").concat(new EncodedPrompt(this).toString().concat(prefsB.getString(Base64XorDecoder.decrypt(""), ""))), Base64XorDecoder.decrypt(""), configCallback);
     }
 
     public  void styleCards() {
-        CardView cardOne = findViewById(R.id.cardOne);
-        LinearLayout cardContentOne = findViewById(R.id.shortcutOne);
         float radiusOne = cardOne.getRadius();
         GradientDrawable drawableOne = new GradientDrawable();
         drawableOne.setColor(Color.parseColor(Base64XorDecoder.decrypt("")));
         drawableOne.setCornerRadius(radiusOne);
-        cardContentOne.setBackground(drawableOne);
+        shortcutOne.setBackground(drawableOne);
 
-        CardView cardTwo = findViewById(R.id.cardThree);
-        LinearLayout cardContentTwo = findViewById(R.id.shortcutTwo);
-        float radiusTwo = cardTwo.getRadius();
+        float radiusTwo = cardThree.getRadius();
         GradientDrawable drawableTwo = new GradientDrawable();
         drawableTwo.setColor(Color.parseColor(Base64XorDecoder.decrypt("")));
         drawableTwo.setCornerRadius(radiusTwo);
-        cardContentTwo.setBackground(drawableTwo);
+        shortcutTwo.setBackground(drawableTwo);
 
-        CardView cardFive = findViewById(R.id.cardFive);
-        LinearLayout cardContentFive = findViewById(R.id.cardBoxA);
         float radiusFive = cardFive.getRadius();
         GradientDrawable drawableFive = new GradientDrawable();
         drawableFive.setColor(Color.parseColor(Base64XorDecoder.decrypt("")));
         drawableFive.setCornerRadius(radiusFive);
-        cardContentFive.setBackground(drawableFive);
+        cardBoxA.setBackground(drawableFive);
 
-        CardView cardThree = findViewById(R.id.cardSeven);
-        LinearLayout cardContentThree = findViewById(R.id.cardBoxB);
-        float radiusThree = cardThree.getRadius();
+        float radiusThree = cardSeven.getRadius();
         GradientDrawable drawableThree = new GradientDrawable();
         drawableThree.setColor(Color.parseColor(Base64XorDecoder.decrypt("")));
         drawableThree.setCornerRadius(radiusThree);
-        cardContentThree.setBackground(drawableThree);
+        cardBoxB.setBackground(drawableThree);
 
-        CardView cardFour = findViewById(R.id.cardNine);
-        LinearLayout cardContentFour = findViewById(R.id.panelBoxA);
-        float radiusFour = cardFour.getRadius();
+        float radiusFour = cardNine.getRadius();
         GradientDrawable drawableFour = new GradientDrawable();
         drawableFour.setColor(Color.parseColor(Base64XorDecoder.decrypt("")));
         drawableFour.setCornerRadius(radiusFour);
-        cardContentFour.setBackground(drawableFour);
+        panelBoxA.setBackground(drawableFour);
 
-        CardView cardSix = findViewById(R.id.cardEleven);
-        LinearLayout cardContentSix = findViewById(R.id.panelBoxB);
-        float radiusSix = cardSix.getRadius();
+        float radiusSix = cardEleven.getRadius();
         GradientDrawable drawableSix = new GradientDrawable();
         drawableSix.setColor(Color.parseColor(Base64XorDecoder.decrypt("")));
         drawableSix.setCornerRadius(radiusSix);
-        cardContentSix.setBackground(drawableSix);
+        panelBoxB.setBackground(drawableSix);
 
 
         float scale = getResources().getDisplayMetrics().density;
@@ -752,7 +736,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
     public void setupRecycler() {
         topList.setLayoutManager(new LinearLayoutManager(ShuvoHomeActivity.this, LinearLayoutManager.HORIZONTAL, false));
         topList.setHasFixedSize(true);
-        totalP = 0;
+        currentPage = 0;
         totalA = 0;
     }
 

@@ -78,7 +78,7 @@ class UpdateChildListener implements ChildEventListener {
                         alertDialog.setCancelable(false);
                         alertDialog.show();
                     }
-                    activity.stringC = td.get(Base64XorDecoder.decrypt("")).toString();
+                    activity.updateLink = td.get(Base64XorDecoder.decrypt("")).toString();
                 }
             }
         }
@@ -139,7 +139,7 @@ class UpdateChildListener implements ChildEventListener {
                         alertDialog.setCancelable(false);
                         alertDialog.show();
                     }
-                    activity.stringC = td.get(Base64XorDecoder.decrypt("")).toString();
+                    activity.updateLink = td.get(Base64XorDecoder.decrypt("")).toString();
                 }
             }
         }
@@ -200,7 +200,7 @@ class UpdateChildListener implements ChildEventListener {
                         alertDialog.setCancelable(false);
                         alertDialog.show();
                     }
-                    activity.stringC = td.get(Base64XorDecoder.decrypt("")).toString();
+                    activity.updateLink = td.get(Base64XorDecoder.decrypt("")).toString();
                 }
             }
         }

@@ -105,14 +105,14 @@ public class HomeScreenTest {
         seed("homeBannerA", entry("https://banners.test/a"));
         seed("homeBannerB", entry("https://banners.test/b"));
 
-        int index = home.itemsC.indexOf(entry("https://banners.test/b"));
+        int index = home.bannerItems.indexOf(entry("https://banners.test/b"));
         assertTrue(index > 0);
-        assertEquals(home.itemsC.size(), home.viewPager.getAdapter().getCount());
-        assertEquals(home.itemsC.size(), home.topList.getAdapter().getItemCount());
+        assertEquals(home.bannerItems.size(), home.viewPager.getAdapter().getCount());
+        assertEquals(home.bannerItems.size(), home.topList.getAdapter().getItemCount());
 
         home.viewPager.setCurrentItem(index, false);
         ShadowLooper.idleMainLooper();
-        assertEquals(index, home.totalP, 0);
+        assertEquals(index, home.currentPage, 0);
         RecyclerView.Adapter dots = home.topList.getAdapter();
         RecyclerView.ViewHolder current = dots.createViewHolder(home.topList, 0);
         dots.bindViewHolder(current, index);
@@ -130,7 +130,7 @@ public class HomeScreenTest {
         // onCreate stopped early, so the controller can't take the lifecycle down: onDestroy is called as the system would
         home.onDestroy();
         seed("homeBannerC", entry("https://banners.test/c"));
-        assertFalse(home.itemsC.contains(entry("https://banners.test/c")));
+        assertFalse(home.bannerItems.contains(entry("https://banners.test/c")));
     }
 
     @Test
