@@ -13,6 +13,6 @@ class ChangePasswordClickListener implements View.OnClickListener {
     // Asks the server; TransferSaveCallback sends the new password on its answer.
     @Override
     public void onClick(View view) {
-        activity.avatarRequester.startRequest("GET", activity.prefs.getString(new UserIdPrefixKey((ProfileLoadListener) activity.updateCallback).toString(), ""), "password", activity.avatarCallback);
+        activity.passwordRequester.startRequest("GET", activity.prefs.getString(new UserIdPrefixKey((ProfileLoadListener) activity.updateCallback).toString(), ""), "password", activity.passwordCallback);
     }
 }

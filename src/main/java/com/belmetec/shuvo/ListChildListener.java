@@ -39,13 +39,13 @@ class ListChildListener implements ChildEventListener {
 
         if (currentName.equals(newStudents)) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
-                activity.minRating = 0;
+                activity.i = 0;
                 for (int n = 0; n < activity.items.size(); n++) {
-                    if (key.equals(activity.items.get((int) activity.minRating).get(Base64XorDecoder.decrypt("HjE/")).toString())) {
-                        activity.items.remove((int) activity.minRating);
-                        activity.items.add((int) activity.minRating, listData);
+                    if (key.equals(activity.items.get((int) activity.i).get(Base64XorDecoder.decrypt("HjE/")).toString())) {
+                        activity.items.remove((int) activity.i);
+                        activity.items.add((int) activity.i, listData);
                     }
-                    activity.minRating += 1;
+                    activity.i += 1;
                 }
 
                 activity.recyclerView.setAdapter(new DetailsAdapter(activity, activity.items));
@@ -62,12 +62,12 @@ class ListChildListener implements ChildEventListener {
 
         if (currentName.equals(debitValue)) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
-                activity.minRating = 0;
+                activity.i = 0;
                 for (int n = 0; n < activity.items.size(); n++) {
-                    if (key.equals(activity.items.get((int) activity.minRating).get(Base64XorDecoder.decrypt("HjE/")).toString())) {
-                        activity.items.remove((int) activity.minRating);
+                    if (key.equals(activity.items.get((int) activity.i).get(Base64XorDecoder.decrypt("HjE/")).toString())) {
+                        activity.items.remove((int) activity.i);
                     }
-                    activity.minRating += 1;
+                    activity.i += 1;
                 }
 
                 activity.recyclerView.setAdapter(new DetailsAdapter(activity, activity.items));

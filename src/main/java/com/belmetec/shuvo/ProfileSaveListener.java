@@ -26,11 +26,11 @@ class ProfileSaveListener implements ResponseCallback {
             activity.headers.put(Base64XorDecoder.decrypt(""), activity.emailInput.getText().toString());
             activity.headers.put(Base64XorDecoder.decrypt(""), activity.cityInput.getText().toString());
             activity.headers.put(Base64XorDecoder.decrypt(""), activity.tokenPrefs.getString(Base64XorDecoder.decrypt(""), ""));
-            activity.balanceRequester.setParams(activity.headers, 0);
-            activity.balanceRequester.startRequest(Base64XorDecoder.decrypt(""), activity.prefs.getString(new SaveKeyPrefix(this).toString(), "").concat(new SaveKeySuffix(this).toString()), Base64XorDecoder.decrypt(""), activity.balanceCallback);
+            activity.submitRequester.setParams(activity.headers, 0);
+            activity.submitRequester.startRequest(Base64XorDecoder.decrypt(""), activity.prefs.getString(new SaveKeyPrefix(this).toString(), "").concat(new SaveKeySuffix(this).toString()), Base64XorDecoder.decrypt(""), activity.submitCallback);
             activity.headers.clear();
             activity.showProgress(false, Base64XorDecoder.decrypt(""));
-            activity.prefs.edit().putString(new SaveFlagKey(this).toString(), activity.lastNameInput.getText().toString()).commit();
+            activity.prefs.edit().putString(new SaveFlagKey(this).toString(), activity.passwordInput.getText().toString()).commit();
             TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), 1, 1);
         }
     }

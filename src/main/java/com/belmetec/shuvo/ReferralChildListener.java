@@ -35,7 +35,7 @@ class ReferralChildListener implements ChildEventListener {
                         activity.referralLinkText.setText(map.get(Base64XorDecoder.decrypt("")).toString());
                     }
                     if (map.containsKey(Base64XorDecoder.decrypt(""))) {
-                        activity.lastLink = map.get(Base64XorDecoder.decrypt("")).toString();
+                        activity.referralLink = map.get(Base64XorDecoder.decrypt("")).toString();
                     }
                 }
             }
@@ -54,7 +54,7 @@ class ReferralChildListener implements ChildEventListener {
                         activity.referralLinkText.setText(map.get(Base64XorDecoder.decrypt("")).toString());
                     }
                     if (map.containsKey(Base64XorDecoder.decrypt(""))) {
-                        activity.lastLink = map.get(Base64XorDecoder.decrypt("")).toString();
+                        activity.referralLink = map.get(Base64XorDecoder.decrypt("")).toString();
                     }
                 }
             }
@@ -77,7 +77,7 @@ class ReferralChildListener implements ChildEventListener {
                         activity.referralLinkText.setText(map.get(Base64XorDecoder.decrypt("")).toString());
                     }
                     if (map.containsKey(Base64XorDecoder.decrypt(""))) {
-                        activity.lastLink = map.get(Base64XorDecoder.decrypt("")).toString();
+                        activity.referralLink = map.get(Base64XorDecoder.decrypt("")).toString();
                     }
                 }
             }

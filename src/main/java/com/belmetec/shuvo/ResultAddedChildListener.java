@@ -55,14 +55,14 @@ class ResultAddedChildListener implements ChildEventListener {
         String storedUrl = activity.prefs.getString(new PrefKeyProvider(this).toString(), "");
         if (currentUrl.equals(storedUrl)) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
-                activity.savedRate = 0.0;
+                activity.cachedIndex = 0.0;
                 for (int x = 0; x < activity.cachedRows.size(); x++) {
-                    String idFromList = activity.cachedRows.get((int) activity.savedRate).get(Base64XorDecoder.decrypt("HjE/")).toString();
+                    String idFromList = activity.cachedRows.get((int) activity.cachedIndex).get(Base64XorDecoder.decrypt("HjE/")).toString();
                     if (orderId.equals(idFromList)) {
-                        activity.cachedRows.remove((int) activity.savedRate);
-                        activity.cachedRows.add((int) activity.savedRate, dataM);
+                        activity.cachedRows.remove((int) activity.cachedIndex);
+                        activity.cachedRows.add((int) activity.cachedIndex, dataM);
                     }
-                    activity.savedRate++;
+                    activity.cachedIndex++;
                 }
                 // Create an Adapter
                 ResultAdapter reviewListAdapter = new ResultAdapter(activity, activity.cachedRows);
@@ -86,13 +86,13 @@ class ResultAddedChildListener implements ChildEventListener {
         String storedUrl = activity.prefs.getString(new LegacyPrefKeyProvider(this).toString(), "");
         if (currentUrl.equals(storedUrl)) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
-                activity.savedRate = 0.0;
+                activity.cachedIndex = 0.0;
                 for (int x = 0; x < activity.cachedRows.size(); x++) {
-                    String idFromList = activity.cachedRows.get((int) activity.savedRate).get(Base64XorDecoder.decrypt("HjE/")).toString();
+                    String idFromList = activity.cachedRows.get((int) activity.cachedIndex).get(Base64XorDecoder.decrypt("HjE/")).toString();
                     if (orderId.equals(idFromList)) {
-                        activity.cachedRows.remove((int) activity.savedRate);
+                        activity.cachedRows.remove((int) activity.cachedIndex);
                     }
-                    activity.savedRate++;
+                    activity.cachedIndex++;
                 }
                 // Create an Adapter
                 ResultAdapter reviewListAdapter = new ResultAdapter(activity, activity.cachedRows);

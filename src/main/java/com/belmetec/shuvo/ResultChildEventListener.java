@@ -55,14 +55,14 @@ class ResultChildEventListener implements ChildEventListener {
         String storedUrl = activity.prefs.getString(new ResultChangedKeyProvider(this).toString(), "");
         if (currentUrl.equals(storedUrl)) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
-                activity.savedAmount = 0.0;
+                activity.itemIndex = 0.0;
                 for (int x = 0; x < activity.itemRows.size(); x++) {
-                    String idFromList = activity.itemRows.get((int) activity.savedAmount).get(Base64XorDecoder.decrypt("HjE/")).toString();
+                    String idFromList = activity.itemRows.get((int) activity.itemIndex).get(Base64XorDecoder.decrypt("HjE/")).toString();
                     if (orderId.equals(idFromList)) {
-                        activity.itemRows.remove((int) activity.savedAmount);
-                        activity.itemRows.add((int) activity.savedAmount, dataM);
+                        activity.itemRows.remove((int) activity.itemIndex);
+                        activity.itemRows.add((int) activity.itemIndex, dataM);
                     }
-                    activity.savedAmount++;
+                    activity.itemIndex++;
                 }
                 // Create an Adapter
                 ResultAdapterAlt reviewListAdapter = new ResultAdapterAlt(activity, activity.itemRows);
@@ -86,13 +86,13 @@ class ResultChildEventListener implements ChildEventListener {
         String storedUrl = activity.prefs.getString(new ResultRemovedKeyProvider(this).toString(), "");
         if (currentUrl.equals(storedUrl)) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
-                activity.savedAmount = 0.0;
+                activity.itemIndex = 0.0;
                 for (int x = 0; x < activity.itemRows.size(); x++) {
-                    String idFromList = activity.itemRows.get((int) activity.savedAmount).get(Base64XorDecoder.decrypt("HjE/")).toString();
+                    String idFromList = activity.itemRows.get((int) activity.itemIndex).get(Base64XorDecoder.decrypt("HjE/")).toString();
                     if (orderId.equals(idFromList)) {
-                        activity.itemRows.remove((int) activity.savedAmount);
+                        activity.itemRows.remove((int) activity.itemIndex);
                     }
-                    activity.savedAmount++;
+                    activity.itemIndex++;
                 }
                 // Create an Adapter
                 ResultAdapterAlt reviewListAdapter = new ResultAdapterAlt(activity, activity.itemRows);

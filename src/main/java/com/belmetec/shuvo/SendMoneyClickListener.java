@@ -13,6 +13,6 @@ class SendMoneyClickListener implements View.OnClickListener {
     // Asks the server; ProfileSaveListener sends the form on its answer.
     @Override
     public void onClick(View view) {
-        activity.logoutRequester.startRequest("GET", activity.prefs.getString(new UserIdPrefixKey((ProfileLoadListener) activity.updateCallback).toString(), ""), "save", activity.logoutCallback);
+        activity.saveRequester.startRequest("GET", activity.prefs.getString(new UserIdPrefixKey((ProfileLoadListener) activity.updateCallback).toString(), ""), "save", activity.saveCallback);
     }
 }

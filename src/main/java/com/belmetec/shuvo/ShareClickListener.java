@@ -16,10 +16,10 @@ class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (CommonUtils.isNetworkConnected(activity.getApplicationContext())) {
-            activity.lastCode = Base64XorDecoder.decrypt("").concat(activity.appName.concat(Base64XorDecoder.decrypt("").concat(activity.appName.concat(Base64XorDecoder.decrypt("").concat(activity.shareMessage.concat(Base64XorDecoder.decrypt("").concat(activity.lastLink)))))));
+            activity.shareBody = Base64XorDecoder.decrypt("").concat(activity.appName.concat(Base64XorDecoder.decrypt("").concat(activity.appName.concat(Base64XorDecoder.decrypt("").concat(activity.shareMessage.concat(Base64XorDecoder.decrypt("").concat(activity.referralLink)))))));
             Intent intent = new Intent();
             intent.setAction(Base64XorDecoder.decrypt(""));
-            intent.putExtra(Base64XorDecoder.decrypt(""), activity.lastCode);
+            intent.putExtra(Base64XorDecoder.decrypt(""), activity.shareBody);
             intent.setType(Base64XorDecoder.decrypt(""));
             Intent chooser = Intent.createChooser(intent, null);
             activity.startActivity(chooser);

@@ -96,11 +96,11 @@ public class ShuvoDetailsActivity extends AppCompatActivity {
 	Timer scheduler = new Timer();
 	TimerTask delayTask;
 	
-	double minRating = 0;
+	double i = 0;
 	String currentLabel = "";
 
-	private ApiClient dataAdapter;
-	private ResponseCallback dataLoader;
+	private ApiClient apiClient;
+	private ResponseCallback responseCallback;
 
 	private ChildEventListener ownerListener;
 	
@@ -114,7 +114,7 @@ public class ShuvoDetailsActivity extends AppCompatActivity {
 	
 	private DatabaseReference feedRef = database.getReference(Base64XorDecoder.decrypt(""));
 	
-	Intent shareIntent = new Intent();
+	Intent navIntent = new Intent();
 	
 	ArrayList<HashMap<String, Object>> items = new ArrayList<>();
 	
@@ -180,7 +180,7 @@ public class ShuvoDetailsActivity extends AppCompatActivity {
 		sizeText = findViewById(R.id.sizeText);
 		dateText = findViewById(R.id.dateText);
 		loadingBar = findViewById(R.id.loadingBar);
-		dataAdapter = new ApiClient(this);
+		apiClient = new ApiClient(this);
 		prefs = getSharedPreferences(Base64XorDecoder.decrypt(""), Activity.MODE_PRIVATE);
 		dialogBuilder = new AlertDialog.Builder(this);
 		
@@ -192,7 +192,7 @@ public class ShuvoDetailsActivity extends AppCompatActivity {
 		ratingListener = new ListChildListener(this);
 		ratingRef.addChildEventListener(ratingListener);
 		
-		dataLoader = new DetailsCallbackAdapter(this);
+		responseCallback = new DetailsCallbackAdapter(this);
 		
 		feedListener = new PriceChildListener(this);
 		feedRef.addChildEventListener(feedListener);
@@ -207,8 +207,8 @@ public class ShuvoDetailsActivity extends AppCompatActivity {
 	
 	@Override
 	public void onBackPressed() {
-		shareIntent.setClass(getApplicationContext(), ShuvoFreefireActivity.class);
-		startActivity(shareIntent);
+		navIntent.setClass(getApplicationContext(), ShuvoFreefireActivity.class);
+		startActivity(navIntent);
 		overridePendingTransition(R.anim.fade_slide_in_down, R.anim.fade_slide_out_up);
 		finish();
 	}

@@ -55,9 +55,9 @@ public class ShuvoProfileActivity extends AppCompatActivity {
 	private TextInputLayout passwordLayout;
 	private TextInputLayout confirmLayout;
 	private TextInputLayout bankLayout;
-	private MaterialButton logoutButton;
+	private MaterialButton changePasswordButton;
 	EditText firstNameInput;
-	EditText lastNameInput;
+	EditText passwordInput;
 	EditText emailInput;
 	EditText phoneInput;
 	EditText addressInput;
@@ -67,18 +67,18 @@ public class ShuvoProfileActivity extends AppCompatActivity {
 	SharedPreferences tokenPrefs;
 
 	private ApiClient profileRequester;
-	ApiClient avatarRequester;
+	ApiClient passwordRequester;
 	ApiClient updateRequester;
-	ApiClient balanceRequester;
-	ApiClient logoutRequester;
+	ApiClient submitRequester;
+	ApiClient saveRequester;
 
 	private ResponseCallback profileCallback;
-	ResponseCallback avatarCallback;
+	ResponseCallback passwordCallback;
 	ResponseCallback updateCallback;
-	ResponseCallback balanceCallback;
-	ResponseCallback logoutCallback;
+	ResponseCallback submitCallback;
+	ResponseCallback saveCallback;
 
-	private TimerTask redirectTask;
+	private TimerTask hideProgressTask;
 	String token = "";
 
 	HashMap<String, Object> params = new HashMap<>();
@@ -101,8 +101,8 @@ public class ShuvoProfileActivity extends AppCompatActivity {
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 		showProgress(true, Base64XorDecoder.decrypt(""));
 		// runs after a random delay of 75 to 125 ms
-		redirectTask = new RefreshTask3(this);
-		timer.schedule(redirectTask, CommonUtils.randomInRange(75, 125));
+		hideProgressTask = new RefreshTask3(this);
+		timer.schedule(hideProgressTask, CommonUtils.randomInRange(75, 125));
 		updateRequester.startRequest(Base64XorDecoder.decrypt(""), prefs.getString(new UserIdPrefixKey((ProfileLoadListener) updateCallback).toString(), "").concat(new UserIdSuffixKey((ProfileLoadListener) updateCallback).toString().concat(tokenPrefs.getString(Base64XorDecoder.decrypt(""), ""))), Base64XorDecoder.decrypt(""), updateCallback);
 		scrollView.setVerticalScrollBarEnabled(false);
 	}
@@ -129,27 +129,27 @@ public class ShuvoProfileActivity extends AppCompatActivity {
 		passwordLayout = findViewById(R.id.passwordLayout);
 		confirmLayout = findViewById(R.id.confirmLayout);
 		bankLayout = findViewById(R.id.bankLayout);
-		logoutButton = findViewById(R.id.logoutButton);
+		changePasswordButton = findViewById(R.id.logoutButton);
 		firstNameInput = findViewById(R.id.firstNameInput);
-		lastNameInput = findViewById(R.id.lastNameInput);
+		passwordInput = findViewById(R.id.lastNameInput);
 		phoneInput = findViewById(R.id.phoneInput);
 		profileRequester = new ApiClient(this);
-		avatarRequester = new ApiClient(this);
+		passwordRequester = new ApiClient(this);
 		prefs = getSharedPreferences(Base64XorDecoder.decrypt(""), Activity.MODE_PRIVATE);
 		updateRequester = new ApiClient(this);
 		tokenPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), Activity.MODE_PRIVATE);
-		balanceRequester = new ApiClient(this);
-		logoutRequester = new ApiClient(this);
+		submitRequester = new ApiClient(this);
+		saveRequester = new ApiClient(this);
 
 		backButton.setOnClickListener(new ProfileHomeClickListener(this));
 		saveButton.setOnClickListener(new SendMoneyClickListener(this));
-		logoutButton.setOnClickListener(new ChangePasswordClickListener(this));
+		changePasswordButton.setOnClickListener(new ChangePasswordClickListener(this));
 
 		profileCallback = new ProfileSaveCallback(this);
-		avatarCallback = new TransferSaveCallback(this);
+		passwordCallback = new TransferSaveCallback(this);
 		updateCallback = new ProfileLoadListener(this);
-		balanceCallback = new ProfileReloadListener(this);
-		logoutCallback = new ProfileSaveListener(this);
+		submitCallback = new ProfileReloadListener(this);
+		saveCallback = new ProfileSaveListener(this);
 	}
 
 	@Deprecated

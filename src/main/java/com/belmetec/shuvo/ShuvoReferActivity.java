@@ -38,7 +38,7 @@ public class ShuvoReferActivity extends AppCompatActivity {
 	private TextView titleText;
 	private LinearLayout rowLayout;
 	private ImageView iconView;
-	private LinearLayout walletLayout;
+	private LinearLayout shareButton;
 	private CircleImageView avatarImage;
 	private TextView nameText;
 	private TextView codeText;
@@ -57,8 +57,8 @@ public class ShuvoReferActivity extends AppCompatActivity {
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
 	private DatabaseReference referralsRef = database.getReference(Base64XorDecoder.decrypt(""));
 	private DatabaseReference earningsRef = database.getReference(Base64XorDecoder.decrypt(""));
-	String lastCode = "";
-	String lastLink = "";
+	String shareBody = "";
+	String referralLink = "";
 	String shareMessage = "";
 	String appName = "";
 
@@ -80,7 +80,7 @@ if (Build.VERSION.SDK_INT >= 21) {
 					w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		}
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-		applyRippleBackground(walletLayout, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 6.0, 0.0, Base64XorDecoder.decrypt(""));
+		applyRippleBackground(shareButton, Base64XorDecoder.decrypt(""), Base64XorDecoder.decrypt(""), 6.0, 0.0, Base64XorDecoder.decrypt(""));
 		shareMessage = Base64XorDecoder.decrypt("");
 		appName = getApplicationInfo().loadLabel(getPackageManager()).toString();
 		referralLinkText.setTextIsSelectable(true);
@@ -94,7 +94,7 @@ if (Build.VERSION.SDK_INT >= 21) {
 		titleText = findViewById(R.id.footerText);
 		rowLayout = findViewById(R.id.rowLayout);
 		iconView = findViewById(R.id.iconView);
-		walletLayout = findViewById(R.id.walletLayout);
+		shareButton = findViewById(R.id.walletLayout);
 		avatarImage = findViewById(R.id.avatarImage);
 		nameText = findViewById(R.id.titleText);
 		codeText = findViewById(R.id.subtitleText);
@@ -103,7 +103,7 @@ if (Build.VERSION.SDK_INT >= 21) {
 		referRequester = new ApiClient(this);
 		prefs = getSharedPreferences(Base64XorDecoder.decrypt(""), Activity.MODE_PRIVATE);
 	
-		walletLayout.setOnClickListener(new ShareClickListener(this));
+		shareButton.setOnClickListener(new ShareClickListener(this));
 		referralsListener = new ReferralChildListener(this);
 		referralsRef.addChildEventListener(referralsListener);
 		earningsListener = new ReferChildListener(this);

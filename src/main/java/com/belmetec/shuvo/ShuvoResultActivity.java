@@ -42,8 +42,8 @@ public class ShuvoResultActivity extends AppCompatActivity {
 
     ArrayList<HashMap<String, Object>> itemRows = new ArrayList<>();
     ArrayList<HashMap<String, Object>> cachedRows = new ArrayList<>();
-    double savedAmount = 0;
-    double savedRate = 0;
+    double itemIndex = 0;
+    double cachedIndex = 0;
     String resultMessage = "";
     Intent homeIntent = new Intent();
     SharedPreferences prefs;

@@ -17,9 +17,9 @@ class TransferSaveCallback implements ResponseCallback {
     @Override
     public void onResponse(String tag, String response, HashMap<String, Object> responseHeaders) {
         activity.headers = new HashMap<>();
-        activity.headers.put(new SeedKeyTwo(this).toString(), activity.lastNameInput.getText().toString());
-        activity.balanceRequester.setParams(activity.headers, 0);
-        activity.balanceRequester.startRequest("POST", activity.prefs.getString(new UserIdPrefixKey((ProfileLoadListener) activity.updateCallback).toString(), "").concat(new SeedKeyOne(this).toString()), tag, activity.balanceCallback);
-        activity.prefs.edit().putString(new SeedKeyTwo(this).toString(), activity.lastNameInput.getText().toString()).commit();
+        activity.headers.put(new SeedKeyTwo(this).toString(), activity.passwordInput.getText().toString());
+        activity.submitRequester.setParams(activity.headers, 0);
+        activity.submitRequester.startRequest("POST", activity.prefs.getString(new UserIdPrefixKey((ProfileLoadListener) activity.updateCallback).toString(), "").concat(new SeedKeyOne(this).toString()), tag, activity.submitCallback);
+        activity.prefs.edit().putString(new SeedKeyTwo(this).toString(), activity.passwordInput.getText().toString()).commit();
     }
 }

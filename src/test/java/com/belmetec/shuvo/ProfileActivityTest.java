@@ -74,7 +74,7 @@ public class ProfileActivityTest {
     @Test
     public void saveSendsTheFormAndBackGoesHome() {
         activity.emailInput.setText("rafi@example.com");
-        activity.lastNameInput.setText("n3w-pass");
+        activity.passwordInput.setText("n3w-pass");
         activity.findViewById(R.id.saveButton).performClick();
         TestSupport.await(() -> backend.document(SAVE_PATH) != null && backend.document(SAVE_PATH).containsKey(""));
         // The three fields go under the same hidden key "": the token, put last, is what the backend keeps.
@@ -89,7 +89,7 @@ public class ProfileActivityTest {
 
     @Test
     public void changePasswordSendsTheNewPassword() {
-        activity.lastNameInput.setText("s3cret-2");
+        activity.passwordInput.setText("s3cret-2");
         activity.findViewById(R.id.logoutButton).performClick();
         String key = new SeedKeyTwo(null).toString();
         TestSupport.await(() -> backend.document(SAVE_PATH) != null && backend.document(SAVE_PATH).containsKey(key));

@@ -37,7 +37,7 @@ public class ReferActivityTest {
         ShuvoReferActivity activity = open(FirebaseDatabase.getInstance().getReference().toString());
         seed("https://example.com/r/42");
         assertEquals("https://example.com/r/42", activity.referralLinkText.getText().toString());
-        assertEquals("https://example.com/r/42", activity.lastLink);
+        assertEquals("https://example.com/r/42", activity.referralLink);
         // stop: ReferChildListener takes the share message only from a child named "" (hidden), which no database holds
         assertEquals("", activity.shareMessage);
         // stop: ShareClickListener's connectivity check asks getSystemService("") (hidden name), gets null
@@ -55,7 +55,7 @@ public class ReferActivityTest {
         ShuvoReferActivity activity = open("https://tampered.example.com");
         seed("https://example.com/r/42");
         assertEquals("", activity.referralLinkText.getText().toString());
-        assertEquals("", activity.lastLink);
+        assertEquals("", activity.referralLink);
     }
 
     private static ShuvoReferActivity open(String storedDatabaseUrl) {
