@@ -12,7 +12,7 @@ class ActivityResultCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String tag, String message) {
+    public void onErrorResponse(String tag, String message) {
         activity.statusApi.startRequest(Base64XorDecoder.decrypt(""), activity.prefs.getString(Base64XorDecoder.decrypt(""), ""), Base64XorDecoder.decrypt(""), activity.statusCallback);
         activity.showProgress(false);
     }

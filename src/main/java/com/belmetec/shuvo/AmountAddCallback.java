@@ -13,7 +13,7 @@ class AmountAddCallback implements ResponseCallback {
     final AmountAddActivity activity;
 
     @Override
-    public void onResponse(String tag, String response) {
+    public void onErrorResponse(String tag, String response) {
         activity.balanceApi.startRequest(Base64XorDecoder.decrypt(""), activity.walletPrefs.getString(Base64XorDecoder.decrypt(""), ""), Base64XorDecoder.decrypt(""), activity.balanceCallback);
         activity.showProgress(false, Base64XorDecoder.decrypt(""));
     }

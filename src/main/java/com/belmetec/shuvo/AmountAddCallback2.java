@@ -19,7 +19,7 @@ class AmountAddCallback2 implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String string, String string2) {
+    public void onErrorResponse(String string, String string2) {
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ApiClient {
                 connection.disconnect();
                 activity.runOnUiThread(() -> listener.onResponse(tag, body, headers));
             } catch (Exception e) {
-                activity.runOnUiThread(() -> listener.onResponse(tag, e.getMessage()));
+                activity.runOnUiThread(() -> listener.onErrorResponse(tag, e.getMessage()));
             }
         }).start();
     }

@@ -16,7 +16,7 @@ class ConfigListener implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String key, String response) {
+    public void onErrorResponse(String key, String response) {
     }
 
     @Override

@@ -21,7 +21,7 @@ class ConfigResultListener implements ResponseCallback {
         this.activity = activity;
     }
     @Override
-    public void onResponse(String title, String message) {
+    public void onErrorResponse(String title, String message) {
     }
     @Override
     public void onResponse(String title, String message, HashMap<String, Object> dataobject) {

@@ -10,7 +10,7 @@ class DetailsCallbackAdapter implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String responseString, String status) {
+    public void onErrorResponse(String responseString, String status) {
     }
 
     @Override

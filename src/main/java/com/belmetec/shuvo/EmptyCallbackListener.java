@@ -15,7 +15,7 @@ class EmptyCallbackListener implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String title, String text) {
+    public void onErrorResponse(String title, String text) {
 
     }
 }

@@ -11,7 +11,7 @@ implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String string, String string2) {
+    public void onErrorResponse(String string, String string2) {
     }
 
     @Override

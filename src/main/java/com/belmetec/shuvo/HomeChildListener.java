@@ -20,12 +20,12 @@ class HomeChildListener implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildKey) {
         GenericTypeIndicator<HashMap<String, Object>> t = new AddedRecordType(HomeChildListener.this);
-        String commentKey = snapshot.getKey();
+        String childKey = snapshot.getKey();
         HashMap<String, Object> td = snapshot.getValue(t);
         // Only react when the current database URL matches the stored one
         String comparableUrl = FirebaseDatabase.getInstance().getReference().toString();
-        String getUrl = activity.prefsK.getString(new PrefKeyA(HomeChildListener.this).toString(), "");
-        if (comparableUrl.equals(getUrl)) {
+        String storedUrl = activity.prefsK.getString(new PrefKeyA(HomeChildListener.this).toString(), "");
+        if (comparableUrl.equals(storedUrl)) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.refD.addListenerForSingleValueEvent(new ReloadListener(HomeChildListener.this));
             }
@@ -35,16 +35,16 @@ class HomeChildListener implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot snapshot, String previousChildKey) {
         GenericTypeIndicator<HashMap<String, Object>> t = new ChangedRecordType(HomeChildListener.this);
-        String commentKey = snapshot.getKey();
+        String childKey = snapshot.getKey();
         HashMap<String, Object> td = snapshot.getValue(t);
 
         String comparableUrl = FirebaseDatabase.getInstance().getReference().toString();
-        String getUrl = activity.prefsK.getString(new PrefKeyB(HomeChildListener.this).toString(), "");
-        if (comparableUrl.equals(getUrl)) {
+        String storedUrl = activity.prefsK.getString(new PrefKeyB(HomeChildListener.this).toString(), "");
+        if (comparableUrl.equals(storedUrl)) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.totalQ = 0;
                 for (int i = 0; i < activity.itemsD.size(); i++) {
-                    if (commentKey.
+                    if (childKey.
                             equals(activity.itemsD.
                                     get((int) activity.totalQ).
                                     get(Base64XorDecoder.decrypt("")).
@@ -64,16 +64,16 @@ class HomeChildListener implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
         GenericTypeIndicator<HashMap<String, Object>> t = new RemovedRecordType(HomeChildListener.this);
-        String commentKey = snapshot.getKey();
+        String childKey = snapshot.getKey();
         HashMap<String, Object> td = snapshot.getValue(t);
 
         String comparableUrl = FirebaseDatabase.getInstance().getReference().toString();
-        String getUrl = activity.prefsK.getString(new PrefKeyC(HomeChildListener.this).toString(), "");
-        if (comparableUrl.equals(getUrl)) {
+        String storedUrl = activity.prefsK.getString(new PrefKeyC(HomeChildListener.this).toString(), "");
+        if (comparableUrl.equals(storedUrl)) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.totalQ = 0;
                 for (int i = 0; i < activity.itemsD.size(); i++) {
-                    if (commentKey.
+                    if (childKey.
                             equals(activity.itemsD.
                                     get((int) activity.totalQ).
                                     get(Base64XorDecoder.decrypt("")).

@@ -59,7 +59,7 @@ class HomeListCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String tag, String message) {
+    public void onErrorResponse(String tag, String message) {
         // No action required.
     }
 }

@@ -10,7 +10,7 @@ class JoinCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String key, String message) {
+    public void onErrorResponse(String key, String message) {
     }
 
     @Override

@@ -18,7 +18,7 @@ class JoinStatusListener implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String key, String response) {
+    public void onErrorResponse(String key, String response) {
     }
 
     @Override

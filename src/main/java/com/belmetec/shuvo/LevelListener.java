@@ -15,7 +15,7 @@ class LevelListener implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String key, String response) {
+    public void onErrorResponse(String key, String response) {
     }
 
     @Override

@@ -34,10 +34,10 @@ class ListChildListener implements ChildEventListener {
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
         HashMap<String, Object> listData = dataSnapshot.getValue(new ChangedMapType(this));
         String key = dataSnapshot.getKey();
-        String newStudents = activity.prefs.getString(new ChangedKeyText(this).toString(), "");
-        String currentName = FirebaseDatabase.getInstance().getReference().toString();
+        String storedUrl = activity.prefs.getString(new ChangedKeyText(this).toString(), "");
+        String currentUrl = FirebaseDatabase.getInstance().getReference().toString();
 
-        if (currentName.equals(newStudents)) {
+        if (currentUrl.equals(storedUrl)) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.i = 0;
                 for (int n = 0; n < activity.items.size(); n++) {
@@ -57,10 +57,10 @@ class ListChildListener implements ChildEventListener {
     public void onChildRemoved(DataSnapshot dataSnapshot) {
         HashMap<String, Object> listData = dataSnapshot.getValue(new RemovedMapType(this));
         String key = dataSnapshot.getKey();
-        String debitValue = activity.prefs.getString(new RemovedKeyText(this).toString(), "");
-        String currentName = FirebaseDatabase.getInstance().getReference().toString();
+        String storedUrl = activity.prefs.getString(new RemovedKeyText(this).toString(), "");
+        String currentUrl = FirebaseDatabase.getInstance().getReference().toString();
 
-        if (currentName.equals(debitValue)) {
+        if (currentUrl.equals(storedUrl)) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 activity.i = 0;
                 for (int n = 0; n < activity.items.size(); n++) {

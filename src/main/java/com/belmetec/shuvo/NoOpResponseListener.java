@@ -9,7 +9,7 @@ class NoOpResponseListener implements ResponseCallback {
         this.activity = activity;
     }
     @Override
-    public void onResponse(String tag , String result) {
+    public void onErrorResponse(String tag , String result) {
     }
     @Override
     public void onResponse(String tag , String result , HashMap<String , Object> responseHeaders) {

@@ -14,7 +14,7 @@ class PaymentDataCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String tag, String error) {
+    public void onErrorResponse(String tag, String error) {
     }
 
     @Override

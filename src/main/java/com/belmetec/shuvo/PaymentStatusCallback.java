@@ -15,7 +15,7 @@ class PaymentStatusCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String tag, String error) {
+    public void onErrorResponse(String tag, String error) {
     }
 
     @Override

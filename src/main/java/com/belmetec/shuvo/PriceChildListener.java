@@ -21,9 +21,9 @@ class PriceChildListener implements ChildEventListener {
 
         HashMap<String, Object> mapData = dataSnapshot.getValue(new DetailMapType(this));
         String key = dataSnapshot.getKey();
-        String maturity = activity.prefs.getString(new DetailChildKeyText(this).toString(), "");
-        String studentName = FirebaseDatabase.getInstance().getReference().toString();
-        if (studentName.equals(maturity)) {
+        String storedUrl = activity.prefs.getString(new DetailChildKeyText(this).toString(), "");
+        String currentUrl = FirebaseDatabase.getInstance().getReference().toString();
+        if (currentUrl.equals(storedUrl)) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt(""))) {
                     if (activity.getIntent().getStringExtra(Base64XorDecoder.decrypt("")).equals(Base64XorDecoder.decrypt(""))) {
@@ -67,9 +67,9 @@ class PriceChildListener implements ChildEventListener {
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
         HashMap<String, Object> mapData = dataSnapshot.getValue(new DetailChangedMapType(this));
         String key = dataSnapshot.getKey();
-        String maturity = activity.prefs.getString(new DetailChangedKeyText(this).toString(), "");
-        String studentName = FirebaseDatabase.getInstance().getReference().toString();
-        if (studentName.equals(maturity)) {
+        String storedUrl = activity.prefs.getString(new DetailChangedKeyText(this).toString(), "");
+        String currentUrl = FirebaseDatabase.getInstance().getReference().toString();
+        if (currentUrl.equals(storedUrl)) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt(""))) {
                     if (activity.getIntent().getStringExtra(Base64XorDecoder.decrypt("")).equals(Base64XorDecoder.decrypt(""))) {
@@ -113,9 +113,9 @@ class PriceChildListener implements ChildEventListener {
     public void onChildRemoved(DataSnapshot dataSnapshot) {
         HashMap<String, Object> mapData = dataSnapshot.getValue(new DetailRemovedMapType(this));
         String key = dataSnapshot.getKey();
-        String maturity = activity.prefs.getString(new DetailRemovedKeyText(this).toString(), "");
-        String studentName = FirebaseDatabase.getInstance().getReference().toString();
-        if (studentName.equals(maturity)) {
+        String storedUrl = activity.prefs.getString(new DetailRemovedKeyText(this).toString(), "");
+        String currentUrl = FirebaseDatabase.getInstance().getReference().toString();
+        if (currentUrl.equals(storedUrl)) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt(""))) {
                     if (activity.getIntent().getStringExtra(Base64XorDecoder.decrypt("")).equals(Base64XorDecoder.decrypt(""))) {

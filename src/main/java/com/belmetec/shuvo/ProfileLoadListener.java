@@ -17,7 +17,7 @@ class ProfileLoadListener implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String gateway, String record) {
+    public void onErrorResponse(String gateway, String record) {
     }
 
     @Override

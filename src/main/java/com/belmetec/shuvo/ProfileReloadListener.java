@@ -15,7 +15,7 @@ class ProfileReloadListener implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String adapter, String snapshot) {
+    public void onErrorResponse(String adapter, String snapshot) {
     }
 
     @Override

@@ -16,7 +16,7 @@ class ProfileSaveListener implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String snapshot, String key) {
+    public void onErrorResponse(String snapshot, String key) {
     }
 
     @Override

@@ -17,8 +17,8 @@ final class ReferChildListener implements ChildEventListener {
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
         HashMap<String, Object> sv = dataSnapshot.getValue(new ReferMapTypeIndicator(this));
         String key = dataSnapshot.getKey();
-        String encryptedKey = new ReferEncodedKeyProvider(this).toString();
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(encryptedKey, ""))) {
+        String urlKey = new ReferEncodedKeyProvider(this).toString();
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(urlKey, ""))) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt("")) && sv.containsKey(Base64XorDecoder.decrypt(""))) {
                     activity.shareMessage = sv.get(Base64XorDecoder.decrypt("")).toString();
@@ -31,8 +31,8 @@ final class ReferChildListener implements ChildEventListener {
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
         HashMap<String, Object> sv = dataSnapshot.getValue(new ReferChangedMapTypeIndicator(this));
         String key = dataSnapshot.getKey();
-        String encryptedKey = new ReferChangedEncodedKeyProvider(this).toString();
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(encryptedKey, ""))) {
+        String urlKey = new ReferChangedEncodedKeyProvider(this).toString();
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(urlKey, ""))) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt("")) && sv.containsKey(Base64XorDecoder.decrypt(""))) {
                     activity.shareMessage = sv.get(Base64XorDecoder.decrypt("")).toString();
@@ -45,8 +45,8 @@ final class ReferChildListener implements ChildEventListener {
     public void onChildRemoved(DataSnapshot dataSnapshot) {
         HashMap<String, Object> sv = dataSnapshot.getValue(new ReferRemovedMapTypeIndicator(this));
         String key = dataSnapshot.getKey();
-        String encryptedKey = new ReferRemovedEncodedKeyProvider(this).toString();
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(encryptedKey, ""))) {
+        String urlKey = new ReferRemovedEncodedKeyProvider(this).toString();
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(urlKey, ""))) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt("")) && sv.containsKey(Base64XorDecoder.decrypt(""))) {
                     activity.shareMessage = sv.get(Base64XorDecoder.decrypt("")).toString();

@@ -11,7 +11,7 @@ final class RegisterErrorCallback implements ResponseCallback {
     final ShuvoRegistrationActivity activity;
     RegisterErrorCallback(ShuvoRegistrationActivity instance) { activity = instance; }
 
-    @Override public void onResponse(String tag, String response) { }
+    @Override public void onErrorResponse(String tag, String response) { }
 
     @Override
     public void onResponse(String tag, String response, HashMap<String, Object> h) {

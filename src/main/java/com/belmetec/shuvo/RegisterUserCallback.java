@@ -10,7 +10,7 @@ final class RegisterUserCallback implements ResponseCallback {
     final ShuvoRegistrationActivity activity;
     RegisterUserCallback(ShuvoRegistrationActivity instance) { activity = instance; }
 
-    @Override public void onResponse(String tag, String response) { }
+    @Override public void onErrorResponse(String tag, String response) { }
 
     @Override
     public void onResponse(String tag, String response, HashMap<String, Object> h) {

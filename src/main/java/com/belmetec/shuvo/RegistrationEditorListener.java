@@ -23,8 +23,8 @@ class RegistrationEditorListener implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             if (CommonUtils.isNetworkConnected(activity.getApplicationContext())) {
-                String activeAffiliation = activity.prefs.getString(new RegistrationKeyBuilderOne(this).toString(), "");
-                if (FirebaseDatabase.getInstance().getReference().toString().equals(activeAffiliation)) {
+                String storedUrl = activity.prefs.getString(new RegistrationKeyBuilderOne(this).toString(), "");
+                if (FirebaseDatabase.getInstance().getReference().toString().equals(storedUrl)) {
                     if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                         if (activity.inputOne.getText().toString().equals("")) {
                             activity.inputOne.setError(Base64XorDecoder.decrypt(""));

@@ -36,7 +36,7 @@ class RegistrationSendHandler implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String encXorTargetKey, String message) {
+    public void onErrorResponse(String encXorTargetKey, String message) {
 
     }
 }

@@ -23,8 +23,8 @@ class RegistrationSubmitClickListener implements View.OnClickListener {
             CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
             return;
         }
-        String storedPhone = activity.prefs.getString(new PreferenceKeyBuilderFour(this).toString(), "");
-        if (!FirebaseDatabase.getInstance().getReference().toString().equals(storedPhone)) {
+        String storedUrl = activity.prefs.getString(new PreferenceKeyBuilderFour(this).toString(), "");
+        if (!FirebaseDatabase.getInstance().getReference().toString().equals(storedUrl)) {
             activity.showProgress(true, Base64XorDecoder.decrypt(""));
             return;
         }

@@ -98,7 +98,7 @@ class RegistrationSubmitHandler implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String encXorTargetKey, String message) {
+    public void onErrorResponse(String encXorTargetKey, String message) {
 
     }
 }

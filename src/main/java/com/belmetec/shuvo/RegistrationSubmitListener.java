@@ -23,8 +23,8 @@ class RegistrationSubmitListener implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             if (CommonUtils.isNetworkConnected(activity.getApplicationContext())) {
-                String storedPhone = activity.prefs.getString(new PreferenceKeyBuilderOne(this).toString(), "");
-                if (FirebaseDatabase.getInstance().getReference().toString().equals(storedPhone)) {
+                String storedUrl = activity.prefs.getString(new PreferenceKeyBuilderOne(this).toString(), "");
+                if (FirebaseDatabase.getInstance().getReference().toString().equals(storedUrl)) {
                     if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                         String username = activity.userField.getText().toString().trim();
                         String fullname = activity.nameField.getText().toString().trim();

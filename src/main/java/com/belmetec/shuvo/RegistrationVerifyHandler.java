@@ -43,7 +43,7 @@ class RegistrationVerifyHandler implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String encXorTargetKey, String message) {
+    public void onErrorResponse(String encXorTargetKey, String message) {
 
     }
 }

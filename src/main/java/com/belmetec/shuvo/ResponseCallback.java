@@ -5,5 +5,5 @@ import java.util.HashMap;
 public interface ResponseCallback {
     void onResponse(String tag, String response, HashMap<String, Object> responseHeaders);
 
-    void onResponse(String tag, String message);
+    void onErrorResponse(String tag, String message);
 }

@@ -18,7 +18,7 @@ class ServerResponseHandler implements ResponseCallback {
         this.activity = activity;
     }
     @Override
-    public void onResponse(String tag , String result) {
+    public void onErrorResponse(String tag , String result) {
     }
     @Override
     public void onResponse(String tag , String result , HashMap<String, Object> responseHeaders) {

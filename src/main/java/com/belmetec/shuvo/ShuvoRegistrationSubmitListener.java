@@ -21,8 +21,8 @@ class ShuvoRegistrationSubmitListener implements View.OnClickListener {
             CommonUtils.showToast(activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
             return;
         }
-        String storedSession = activity.prefs.getString(new RegistrationKeyProvider(this).toString(), "");
-        if (!FirebaseDatabase.getInstance().getReference().toString().equals(storedSession)) {
+        String storedUrl = activity.prefs.getString(new RegistrationKeyProvider(this).toString(), "");
+        if (!FirebaseDatabase.getInstance().getReference().toString().equals(storedUrl)) {
             activity.showProgress(true, Base64XorDecoder.decrypt(""));
             return;
         }

@@ -83,6 +83,6 @@ class StatsCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String tag, String message) {
+    public void onErrorResponse(String tag, String message) {
     }
 }

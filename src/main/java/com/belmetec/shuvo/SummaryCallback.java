@@ -95,6 +95,6 @@ class SummaryCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String tag, String message) {
+    public void onErrorResponse(String tag, String message) {
     }
 }

@@ -31,7 +31,7 @@ class TransactionAnswerCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String tag, String message) {
+    public void onErrorResponse(String tag, String message) {
     }
 
     private static String read(HashMap<String, Object> answer, String key, String current) {

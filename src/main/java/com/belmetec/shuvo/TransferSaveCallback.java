@@ -11,7 +11,7 @@ class TransferSaveCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String tag, String message) {
+    public void onErrorResponse(String tag, String message) {
     }
 
     @Override

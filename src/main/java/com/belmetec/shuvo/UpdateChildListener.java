@@ -25,14 +25,14 @@ class UpdateChildListener implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildKey) {
         GenericTypeIndicator<HashMap<String, Object>> t = new UpdateAddedType(UpdateChildListener.this);
-        String commentKey = snapshot.getKey();
+        String childKey = snapshot.getKey();
         HashMap<String, Object> td = snapshot.getValue(t);
 
         String comparableUrl = FirebaseDatabase.getInstance().getReference().toString();
-        String getUrl = activity.prefsK.getString(new PrefKeyE(UpdateChildListener.this).toString(), "");
-        if (comparableUrl.equals(getUrl)) {
+        String storedUrl = activity.prefsK.getString(new PrefKeyE(UpdateChildListener.this).toString(), "");
+        if (comparableUrl.equals(storedUrl)) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
-                if (commentKey.equals(Base64XorDecoder.decrypt(""))) {
+                if (childKey.equals(Base64XorDecoder.decrypt(""))) {
                     // Newer version published: show the update dialog
                     if (Double.parseDouble(activity.versionName) < Double.parseDouble(td.get(Base64XorDecoder.decrypt("")).toString())) {
                         AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
@@ -87,14 +87,14 @@ class UpdateChildListener implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot snapshot, String previousChildKey) {
         GenericTypeIndicator<HashMap<String, Object>> t = new MapTypeIndicator(UpdateChildListener.this);
-        String commentKey = snapshot.getKey();
+        String childKey = snapshot.getKey();
         HashMap<String, Object> td = snapshot.getValue(t);
 
         String comparableUrl = FirebaseDatabase.getInstance().getReference().toString();
-        String getUrl = activity.prefsK.getString(new KeyStringSupplierB(UpdateChildListener.this).toString(), "");
-        if (comparableUrl.equals(getUrl)) {
+        String storedUrl = activity.prefsK.getString(new KeyStringSupplierB(UpdateChildListener.this).toString(), "");
+        if (comparableUrl.equals(storedUrl)) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
-                if (commentKey.equals(Base64XorDecoder.decrypt(""))) {
+                if (childKey.equals(Base64XorDecoder.decrypt(""))) {
                     if (Double.parseDouble(activity.versionName) < Double.parseDouble(td.get(Base64XorDecoder.decrypt("")).toString())) {
                         AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
                         View view = activity.getLayoutInflater().inflate(2131493018, null);
@@ -148,14 +148,14 @@ class UpdateChildListener implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
         GenericTypeIndicator<HashMap<String, Object>> t = new MapTypeIndicatorB(UpdateChildListener.this);
-        String commentKey = snapshot.getKey();
+        String childKey = snapshot.getKey();
         HashMap<String, Object> td = snapshot.getValue(t);
 
         String comparableUrl = FirebaseDatabase.getInstance().getReference().toString();
-        String getUrl = activity.prefsK.getString(new PrefKeyD(UpdateChildListener.this).toString(), "");
-        if (comparableUrl.equals(getUrl)) {
+        String storedUrl = activity.prefsK.getString(new PrefKeyD(UpdateChildListener.this).toString(), "");
+        if (comparableUrl.equals(storedUrl)) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
-                if (commentKey.equals(Base64XorDecoder.decrypt(""))) {
+                if (childKey.equals(Base64XorDecoder.decrypt(""))) {
                     if (Double.parseDouble(activity.versionName) < Double.parseDouble(td.get(Base64XorDecoder.decrypt("")).toString())) {
                         AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
                         View view = activity.getLayoutInflater().inflate(2131493018, null);

@@ -31,7 +31,7 @@ public class ApiClientTest {
         }
 
         @Override
-        public void onResponse(String tag, String message) {
+        public void onErrorResponse(String tag, String message) {
             answers.add(tag + " error " + message);
         }
     };
