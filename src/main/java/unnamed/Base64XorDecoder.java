@@ -7,34 +7,33 @@ import java.io.UnsupportedEncodingException;
 public final class Base64XorDecoder {
 
     // The string "UTF-8" is used as the XOR key here.
-    public static String decrypt(String str) {
+    public static String decrypt(String encoded) {
         Base64XorDecoder decoder = new Base64XorDecoder();
-        return decoder.decrypt(str, "UTF-8");
+        return decoder.decrypt(encoded, "UTF-8");
     }
 
     // XORs the buffer in place with the key's characters, repeating the key as needed.
-    private static byte[] xorWithKey(byte[] parmBuf, String parmKey) {
+    private static byte[] xorWithKey(byte[] buffer, String key) {
 
         int i, j;
-        for (i = 0, j = 0; i < parmBuf.length; i++, j++) {
+        for (i = 0, j = 0; i < buffer.length; i++, j++) {
             // With an empty key and a non-empty buffer, charAt(0) throws.
-            if (j >= parmKey.length()) {
+            if (j >= key.length()) {
                 j = 0;
             }
             // Only the low 8 bits of each key char survive the cast.
-            parmBuf[i] = (byte) (parmBuf[i] ^ parmKey.charAt(j));
+            buffer[i] = (byte) (buffer[i] ^ key.charAt(j));
         }
 
-        return parmBuf;
+        return buffer;
     }
 
-    // Flag 2 is Base64.NO_WRAP.
-    public String decrypt(String paramString, String str) {
+    public String decrypt(String encoded, String key) {
         try {
-            return new String(xorWithKey(Base64.decode(paramString, 2), str), "UTF-8");
+            return new String(xorWithKey(Base64.decode(encoded, Base64.NO_WRAP), key), "UTF-8");
         } catch (UnsupportedEncodingException e) {
             // Decodes with the platform default charset instead.
-            return new String(xorWithKey(Base64.decode(paramString, 2), str));
+            return new String(xorWithKey(Base64.decode(encoded, Base64.NO_WRAP), key));
         }
     }
 }

@@ -68,7 +68,7 @@ public class AmountAddActivity extends AppCompatActivity {
 	private ChildEventListener childListener;
 	TimerTask pollTask;
 	
-	private final int pollIntervalMs = 1000;
+	final int pollIntervalMs = 1000;
 	Handler mainHandler = new Handler(Looper.getMainLooper());
 	private Runnable pollRunnable = new AmountAddTickRunnable(this);
 	

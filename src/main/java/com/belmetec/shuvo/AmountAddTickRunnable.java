@@ -10,6 +10,6 @@ class AmountAddTickRunnable implements Runnable {
     @Override
     public void run() {
         activity.sendRequest();
-        activity.mainHandler.postDelayed(this, 1000L);
+        activity.mainHandler.postDelayed(this, activity.pollIntervalMs);
     }
 }

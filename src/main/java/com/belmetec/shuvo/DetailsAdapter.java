@@ -51,9 +51,9 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsViewHolder> {
         TextView descrptionText = (TextView) holder.itemView.findViewById(R.id.descrptionText);
         // Mark the item that matches the value passed in the launching intent
         if (this.items.get(position).get(Base64XorDecoder.decrypt("")).toString().equals(this.activity.getIntent().getStringExtra(Base64XorDecoder.decrypt("")))) {
-            selectLayout.setVisibility(0);
+            selectLayout.setVisibility(View.VISIBLE);
         } else {
-            selectLayout.setVisibility(8);
+            selectLayout.setVisibility(View.GONE);
         }
         if (this.items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
             titleText.setText(this.items.get(position).get(Base64XorDecoder.decrypt("")).toString());
@@ -61,7 +61,7 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsViewHolder> {
         if (this.items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
             descrptionText.setText(this.items.get(position).get(Base64XorDecoder.decrypt("")).toString());
         }
-        titleText.setTypeface(Typeface.createFromAsset(this.activity.getAssets(), Base64XorDecoder.decrypt("")), 0);
-        descrptionText.setTypeface(Typeface.createFromAsset(this.activity.getAssets(), Base64XorDecoder.decrypt("")), 0);
+        titleText.setTypeface(Typeface.createFromAsset(this.activity.getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+        descrptionText.setTypeface(Typeface.createFromAsset(this.activity.getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
     }
 }

@@ -47,7 +47,7 @@ public class DevridoyAutoPyamentActivity extends AppCompatActivity {
 	private ResponseCallback paymentCallback;
 	ResponseCallback statusCallback;
 	TimerTask pollTask;
-	private final int pollIntervalMs = 1000;
+	final int pollIntervalMs = 1000;
 	Handler mainHandler = new Handler(Looper.getMainLooper());
 	private Runnable pollRunnable = new PeriodicRefreshTask(this);
 	

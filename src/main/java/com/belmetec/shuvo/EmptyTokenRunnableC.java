@@ -1,5 +1,7 @@
 package com.belmetec.shuvo;
 
+import android.view.View;
+
 class EmptyTokenRunnableC implements Runnable {
     final EmptyTokenRedirectTaskC task;
 
@@ -9,8 +11,8 @@ class EmptyTokenRunnableC implements Runnable {
 
     @Override
     public void run() {
-        this.task.activity.offlineLayout.setVisibility(8);
-        this.task.activity.loadingLayout.setVisibility(8);
-        this.task.activity.recyclerView.setVisibility(0);
+        this.task.activity.offlineLayout.setVisibility(View.GONE);
+        this.task.activity.loadingLayout.setVisibility(View.GONE);
+        this.task.activity.recyclerView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package com.belmetec.shuvo;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -169,7 +170,7 @@ View view = holder.itemView;
 		}
 		infoLayout.setOnClickListener(new ItemClickListener(this, position));
 		headerLayout.setOnClickListener(new DetailsOpenListener(this, position));
-				SharedPreferences prefs = activity.getSharedPreferences(Base64XorDecoder.decrypt(""), activity.MODE_PRIVATE);
+				SharedPreferences prefs = activity.getSharedPreferences(Base64XorDecoder.decrypt(""), Context.MODE_PRIVATE);
 				String mode = prefs.getString(Base64XorDecoder.decrypt(""), null);
 
 				if (mode != null) {

@@ -1,5 +1,7 @@
 package com.belmetec.shuvo;
 
+import android.view.View;
+
 import com.sdsmdg.tastytoast.TastyToast;
 
 import java.security.SecureRandom;
@@ -111,19 +113,19 @@ class JoinCompletionRunnable2 implements Runnable {
                 this.owner.activity.dataMapD.clear();
                 this.owner.activity.showProgress(false, Base64XorDecoder.decrypt(""));
                 this.owner.activity.animateLayoutChange(this.owner.activity.layoutHeader, 300.0D);
-                this.owner.activity.layoutStepThree.setVisibility(0);
-                this.owner.activity.layoutCardPrimary.setVisibility(8);
-                this.owner.activity.layoutStepOne.setVisibility(8);
-                this.owner.activity.layoutStepTwo.setVisibility(8);
-                this.owner.activity.layoutSubHeader.setVisibility(8);
-                TastyToast.makeText(this.owner.activity.getApplicationContext(), Base64XorDecoder.decrypt(""), 1, 1);
+                this.owner.activity.layoutStepThree.setVisibility(View.VISIBLE);
+                this.owner.activity.layoutCardPrimary.setVisibility(View.GONE);
+                this.owner.activity.layoutStepOne.setVisibility(View.GONE);
+                this.owner.activity.layoutStepTwo.setVisibility(View.GONE);
+                this.owner.activity.layoutSubHeader.setVisibility(View.GONE);
+                TastyToast.makeText(this.owner.activity.getApplicationContext(), Base64XorDecoder.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
                 this.owner.activity.intentMain.setClass(this.owner.activity.getApplicationContext(), ShuvoFreefireActivity.class);
                 this.owner.activity.startActivity(this.owner.activity.intentMain);
                 this.owner.activity.overridePendingTransition(2130772001, 2130772005);
                 this.owner.activity.finish();
             } else {
                 this.owner.activity.showProgress(false, Base64XorDecoder.decrypt(""));
-                TastyToast.makeText(this.owner.activity.getApplicationContext(), Base64XorDecoder.decrypt(""), 1, 3);
+                TastyToast.makeText(this.owner.activity.getApplicationContext(), Base64XorDecoder.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
             }
         }
     }

@@ -33,7 +33,7 @@ class JoinCompletionRunnable4 extends JoinCompletionRunnable2 {
         double bonusBalance = Double.parseDouble(activity.valueF);
         if (balance + bonusBalance < fee) {
             activity.showProgress(false, Base64XorDecoder.decrypt(""));
-            TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), 1, 3);
+            TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
             return;
         }
         // Take the fee from the first balance, then the rest from the second one.
@@ -97,7 +97,7 @@ class JoinCompletionRunnable4 extends JoinCompletionRunnable2 {
         activity.layoutStepOne.setVisibility(View.GONE);
         activity.layoutStepTwo.setVisibility(View.GONE);
         activity.layoutSubHeader.setVisibility(View.GONE);
-        TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), 1, 1);
+        TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
         activity.intentMain.setClass(activity.getApplicationContext(), ShuvoFreefireActivity.class);
         activity.startActivity(activity.intentMain);
         activity.overridePendingTransition(2130772001, 2130772005);

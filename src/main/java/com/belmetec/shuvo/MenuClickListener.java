@@ -11,9 +11,9 @@ class MenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.offlineLayout.setVisibility(8);
-        this.activity.loadingLayout.setVisibility(8);
-        this.activity.recyclerView.setVisibility(8);
+        this.activity.offlineLayout.setVisibility(View.GONE);
+        this.activity.loadingLayout.setVisibility(View.GONE);
+        this.activity.recyclerView.setVisibility(View.GONE);
         this.activity.pendingTask = new MenuTimerTask(this);
         this.activity.timer.schedule(this.activity.pendingTask, CommonUtils.randomInRange(100, 300));
     }

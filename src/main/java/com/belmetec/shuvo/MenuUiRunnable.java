@@ -1,5 +1,7 @@
 package com.belmetec.shuvo;
 
+import android.view.View;
+
 import unnamed.Base64XorDecoder;
 
 class MenuUiRunnable implements Runnable {
@@ -17,25 +19,25 @@ class MenuUiRunnable implements Runnable {
             if (CommonUtils.isNetworkConnected(this.task.listener.activity.getApplicationContext())) {
                 if (this.task.listener.activity.statusPrefs.contains(Base64XorDecoder.decrypt(""))) {
                     if (this.task.listener.activity.statusPrefs.getString(Base64XorDecoder.decrypt(""), "").equals(Base64XorDecoder.decrypt(""))) {
-                        this.task.listener.activity.offlineLayout.setVisibility(8);
-                        this.task.listener.activity.loadingLayout.setVisibility(8);
-                        this.task.listener.activity.recyclerView.setVisibility(0);
+                        this.task.listener.activity.offlineLayout.setVisibility(View.GONE);
+                        this.task.listener.activity.loadingLayout.setVisibility(View.GONE);
+                        this.task.listener.activity.recyclerView.setVisibility(View.VISIBLE);
                     } else {
-                        this.task.listener.activity.offlineLayout.setVisibility(8);
-                        this.task.listener.activity.loadingLayout.setVisibility(0);
-                        this.task.listener.activity.recyclerView.setVisibility(8);
+                        this.task.listener.activity.offlineLayout.setVisibility(View.GONE);
+                        this.task.listener.activity.loadingLayout.setVisibility(View.VISIBLE);
+                        this.task.listener.activity.recyclerView.setVisibility(View.GONE);
                         CommonUtils.showToast(this.task.listener.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
                     }
                 } else {
-                    this.task.listener.activity.offlineLayout.setVisibility(8);
-                    this.task.listener.activity.loadingLayout.setVisibility(0);
-                    this.task.listener.activity.recyclerView.setVisibility(8);
+                    this.task.listener.activity.offlineLayout.setVisibility(View.GONE);
+                    this.task.listener.activity.loadingLayout.setVisibility(View.VISIBLE);
+                    this.task.listener.activity.recyclerView.setVisibility(View.GONE);
                     CommonUtils.showToast(this.task.listener.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
                 }
             } else {
-                this.task.listener.activity.offlineLayout.setVisibility(0);
-                this.task.listener.activity.loadingLayout.setVisibility(8);
-                this.task.listener.activity.recyclerView.setVisibility(8);
+                this.task.listener.activity.offlineLayout.setVisibility(View.VISIBLE);
+                this.task.listener.activity.loadingLayout.setVisibility(View.GONE);
+                this.task.listener.activity.recyclerView.setVisibility(View.GONE);
             }
         }
         if (this.task.listener.activity.loginPrefs.getString(Base64XorDecoder.decrypt(""), "").equals(Base64XorDecoder.decrypt(""))) {
@@ -43,25 +45,25 @@ class MenuUiRunnable implements Runnable {
             if (CommonUtils.isNetworkConnected(this.task.listener.activity.getApplicationContext())) {
                 if (this.task.listener.activity.statusPrefs.contains(Base64XorDecoder.decrypt(""))) {
                     if (this.task.listener.activity.statusPrefs.getString(Base64XorDecoder.decrypt(""), "").equals(Base64XorDecoder.decrypt(""))) {
-                        this.task.listener.activity.offlineLayout.setVisibility(8);
-                        this.task.listener.activity.loadingLayout.setVisibility(8);
-                        this.task.listener.activity.recyclerView.setVisibility(0);
+                        this.task.listener.activity.offlineLayout.setVisibility(View.GONE);
+                        this.task.listener.activity.loadingLayout.setVisibility(View.GONE);
+                        this.task.listener.activity.recyclerView.setVisibility(View.VISIBLE);
                     } else {
-                        this.task.listener.activity.offlineLayout.setVisibility(8);
-                        this.task.listener.activity.loadingLayout.setVisibility(0);
-                        this.task.listener.activity.recyclerView.setVisibility(8);
+                        this.task.listener.activity.offlineLayout.setVisibility(View.GONE);
+                        this.task.listener.activity.loadingLayout.setVisibility(View.VISIBLE);
+                        this.task.listener.activity.recyclerView.setVisibility(View.GONE);
                         CommonUtils.showToast(this.task.listener.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
                     }
                 } else {
-                    this.task.listener.activity.offlineLayout.setVisibility(8);
-                    this.task.listener.activity.loadingLayout.setVisibility(0);
-                    this.task.listener.activity.recyclerView.setVisibility(8);
+                    this.task.listener.activity.offlineLayout.setVisibility(View.GONE);
+                    this.task.listener.activity.loadingLayout.setVisibility(View.VISIBLE);
+                    this.task.listener.activity.recyclerView.setVisibility(View.GONE);
                     CommonUtils.showToast(this.task.listener.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
                 }
             } else {
-                this.task.listener.activity.offlineLayout.setVisibility(0);
-                this.task.listener.activity.loadingLayout.setVisibility(8);
-                this.task.listener.activity.recyclerView.setVisibility(8);
+                this.task.listener.activity.offlineLayout.setVisibility(View.VISIBLE);
+                this.task.listener.activity.loadingLayout.setVisibility(View.GONE);
+                this.task.listener.activity.recyclerView.setVisibility(View.GONE);
             }
         }
         if (this.task.listener.activity.configPrefs.getString(Base64XorDecoder.decrypt(""), "").equals(Base64XorDecoder.decrypt(""))) {
@@ -69,25 +71,25 @@ class MenuUiRunnable implements Runnable {
             if (CommonUtils.isNetworkConnected(this.task.listener.activity.getApplicationContext())) {
                 if (this.task.listener.activity.statusPrefs.contains(Base64XorDecoder.decrypt(""))) {
                     if (this.task.listener.activity.statusPrefs.getString(Base64XorDecoder.decrypt(""), "").equals(Base64XorDecoder.decrypt(""))) {
-                        this.task.listener.activity.offlineLayout.setVisibility(8);
-                        this.task.listener.activity.loadingLayout.setVisibility(8);
-                        this.task.listener.activity.recyclerView.setVisibility(0);
+                        this.task.listener.activity.offlineLayout.setVisibility(View.GONE);
+                        this.task.listener.activity.loadingLayout.setVisibility(View.GONE);
+                        this.task.listener.activity.recyclerView.setVisibility(View.VISIBLE);
                     } else {
-                        this.task.listener.activity.offlineLayout.setVisibility(8);
-                        this.task.listener.activity.loadingLayout.setVisibility(0);
-                        this.task.listener.activity.recyclerView.setVisibility(8);
+                        this.task.listener.activity.offlineLayout.setVisibility(View.GONE);
+                        this.task.listener.activity.loadingLayout.setVisibility(View.VISIBLE);
+                        this.task.listener.activity.recyclerView.setVisibility(View.GONE);
                         CommonUtils.showToast(this.task.listener.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
                     }
                 } else {
-                    this.task.listener.activity.offlineLayout.setVisibility(8);
-                    this.task.listener.activity.loadingLayout.setVisibility(0);
-                    this.task.listener.activity.recyclerView.setVisibility(8);
+                    this.task.listener.activity.offlineLayout.setVisibility(View.GONE);
+                    this.task.listener.activity.loadingLayout.setVisibility(View.VISIBLE);
+                    this.task.listener.activity.recyclerView.setVisibility(View.GONE);
                     CommonUtils.showToast(this.task.listener.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
                 }
             } else {
-                this.task.listener.activity.offlineLayout.setVisibility(0);
-                this.task.listener.activity.loadingLayout.setVisibility(8);
-                this.task.listener.activity.recyclerView.setVisibility(8);
+                this.task.listener.activity.offlineLayout.setVisibility(View.VISIBLE);
+                this.task.listener.activity.loadingLayout.setVisibility(View.GONE);
+                this.task.listener.activity.recyclerView.setVisibility(View.GONE);
             }
         }
         if (this.task.listener.activity.configPrefs.getString(Base64XorDecoder.decrypt(""), "").equals(Base64XorDecoder.decrypt(""))) {
@@ -95,25 +97,25 @@ class MenuUiRunnable implements Runnable {
             if (CommonUtils.isNetworkConnected(this.task.listener.activity.getApplicationContext())) {
                 if (this.task.listener.activity.statusPrefs.contains(Base64XorDecoder.decrypt(""))) {
                     if (this.task.listener.activity.statusPrefs.getString(Base64XorDecoder.decrypt(""), "").equals(Base64XorDecoder.decrypt(""))) {
-                        this.task.listener.activity.offlineLayout.setVisibility(8);
-                        this.task.listener.activity.loadingLayout.setVisibility(8);
-                        this.task.listener.activity.recyclerView.setVisibility(0);
+                        this.task.listener.activity.offlineLayout.setVisibility(View.GONE);
+                        this.task.listener.activity.loadingLayout.setVisibility(View.GONE);
+                        this.task.listener.activity.recyclerView.setVisibility(View.VISIBLE);
                     } else {
-                        this.task.listener.activity.offlineLayout.setVisibility(8);
-                        this.task.listener.activity.loadingLayout.setVisibility(0);
-                        this.task.listener.activity.recyclerView.setVisibility(8);
+                        this.task.listener.activity.offlineLayout.setVisibility(View.GONE);
+                        this.task.listener.activity.loadingLayout.setVisibility(View.VISIBLE);
+                        this.task.listener.activity.recyclerView.setVisibility(View.GONE);
                         CommonUtils.showToast(this.task.listener.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
                     }
                 } else {
-                    this.task.listener.activity.offlineLayout.setVisibility(8);
-                    this.task.listener.activity.loadingLayout.setVisibility(0);
-                    this.task.listener.activity.recyclerView.setVisibility(8);
+                    this.task.listener.activity.offlineLayout.setVisibility(View.GONE);
+                    this.task.listener.activity.loadingLayout.setVisibility(View.VISIBLE);
+                    this.task.listener.activity.recyclerView.setVisibility(View.GONE);
                     CommonUtils.showToast(this.task.listener.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
                 }
             } else {
-                this.task.listener.activity.offlineLayout.setVisibility(0);
-                this.task.listener.activity.loadingLayout.setVisibility(8);
-                this.task.listener.activity.recyclerView.setVisibility(8);
+                this.task.listener.activity.offlineLayout.setVisibility(View.VISIBLE);
+                this.task.listener.activity.loadingLayout.setVisibility(View.GONE);
+                this.task.listener.activity.recyclerView.setVisibility(View.GONE);
             }
         }
         if (this.task.listener.activity.loginPrefs.getString(Base64XorDecoder.decrypt(""), "").equals(Base64XorDecoder.decrypt(""))) {
@@ -121,25 +123,25 @@ class MenuUiRunnable implements Runnable {
             if (CommonUtils.isNetworkConnected(this.task.listener.activity.getApplicationContext())) {
                 if (this.task.listener.activity.statusPrefs.contains(Base64XorDecoder.decrypt(""))) {
                     if (this.task.listener.activity.statusPrefs.getString(Base64XorDecoder.decrypt(""), "").equals(Base64XorDecoder.decrypt(""))) {
-                        this.task.listener.activity.offlineLayout.setVisibility(8);
-                        this.task.listener.activity.loadingLayout.setVisibility(8);
-                        this.task.listener.activity.recyclerView.setVisibility(0);
+                        this.task.listener.activity.offlineLayout.setVisibility(View.GONE);
+                        this.task.listener.activity.loadingLayout.setVisibility(View.GONE);
+                        this.task.listener.activity.recyclerView.setVisibility(View.VISIBLE);
                     } else {
-                        this.task.listener.activity.offlineLayout.setVisibility(8);
-                        this.task.listener.activity.loadingLayout.setVisibility(0);
-                        this.task.listener.activity.recyclerView.setVisibility(8);
+                        this.task.listener.activity.offlineLayout.setVisibility(View.GONE);
+                        this.task.listener.activity.loadingLayout.setVisibility(View.VISIBLE);
+                        this.task.listener.activity.recyclerView.setVisibility(View.GONE);
                         CommonUtils.showToast(this.task.listener.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
                     }
                 } else {
-                    this.task.listener.activity.offlineLayout.setVisibility(8);
-                    this.task.listener.activity.loadingLayout.setVisibility(0);
-                    this.task.listener.activity.recyclerView.setVisibility(8);
+                    this.task.listener.activity.offlineLayout.setVisibility(View.GONE);
+                    this.task.listener.activity.loadingLayout.setVisibility(View.VISIBLE);
+                    this.task.listener.activity.recyclerView.setVisibility(View.GONE);
                     CommonUtils.showToast(this.task.listener.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
                 }
             } else {
-                this.task.listener.activity.offlineLayout.setVisibility(0);
-                this.task.listener.activity.loadingLayout.setVisibility(8);
-                this.task.listener.activity.recyclerView.setVisibility(8);
+                this.task.listener.activity.offlineLayout.setVisibility(View.VISIBLE);
+                this.task.listener.activity.loadingLayout.setVisibility(View.GONE);
+                this.task.listener.activity.recyclerView.setVisibility(View.GONE);
             }
         }
         if (this.task.listener.activity.loginPrefs.getString(Base64XorDecoder.decrypt(""), "").equals(Base64XorDecoder.decrypt(""))) {
@@ -147,26 +149,26 @@ class MenuUiRunnable implements Runnable {
             if (CommonUtils.isNetworkConnected(this.task.listener.activity.getApplicationContext())) {
                 if (this.task.listener.activity.statusPrefs.contains(Base64XorDecoder.decrypt(""))) {
                     if (this.task.listener.activity.statusPrefs.getString(Base64XorDecoder.decrypt(""), "").equals(Base64XorDecoder.decrypt(""))) {
-                        this.task.listener.activity.offlineLayout.setVisibility(8);
-                        this.task.listener.activity.loadingLayout.setVisibility(8);
-                        this.task.listener.activity.recyclerView.setVisibility(0);
+                        this.task.listener.activity.offlineLayout.setVisibility(View.GONE);
+                        this.task.listener.activity.loadingLayout.setVisibility(View.GONE);
+                        this.task.listener.activity.recyclerView.setVisibility(View.VISIBLE);
                         return;
                     }
-                    this.task.listener.activity.offlineLayout.setVisibility(8);
-                    this.task.listener.activity.loadingLayout.setVisibility(0);
-                    this.task.listener.activity.recyclerView.setVisibility(8);
+                    this.task.listener.activity.offlineLayout.setVisibility(View.GONE);
+                    this.task.listener.activity.loadingLayout.setVisibility(View.VISIBLE);
+                    this.task.listener.activity.recyclerView.setVisibility(View.GONE);
                     CommonUtils.showToast(this.task.listener.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
                     return;
                 }
-                this.task.listener.activity.offlineLayout.setVisibility(8);
-                this.task.listener.activity.loadingLayout.setVisibility(0);
-                this.task.listener.activity.recyclerView.setVisibility(8);
+                this.task.listener.activity.offlineLayout.setVisibility(View.GONE);
+                this.task.listener.activity.loadingLayout.setVisibility(View.VISIBLE);
+                this.task.listener.activity.recyclerView.setVisibility(View.GONE);
                 CommonUtils.showToast(this.task.listener.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
                 return;
             }
-            this.task.listener.activity.offlineLayout.setVisibility(0);
-            this.task.listener.activity.loadingLayout.setVisibility(8);
-            this.task.listener.activity.recyclerView.setVisibility(8);
+            this.task.listener.activity.offlineLayout.setVisibility(View.VISIBLE);
+            this.task.listener.activity.loadingLayout.setVisibility(View.GONE);
+            this.task.listener.activity.recyclerView.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.belmetec.shuvo;
 
+import android.view.View;
+
 import unnamed.Base64XorDecoder;
 
 class NoTokenRunnableD implements Runnable {
@@ -11,9 +13,9 @@ class NoTokenRunnableD implements Runnable {
 
     @Override
     public void run() {
-        this.task.activity.offlineLayout.setVisibility(8);
-        this.task.activity.loadingLayout.setVisibility(0);
-        this.task.activity.recyclerView.setVisibility(8);
+        this.task.activity.offlineLayout.setVisibility(View.GONE);
+        this.task.activity.loadingLayout.setVisibility(View.VISIBLE);
+        this.task.activity.recyclerView.setVisibility(View.GONE);
         CommonUtils.showToast(this.task.activity.getApplicationContext(), Base64XorDecoder.decrypt(""));
     }
 }

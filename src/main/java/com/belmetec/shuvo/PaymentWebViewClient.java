@@ -52,7 +52,7 @@ class PaymentWebViewClient extends WebViewClient {
             activity.pollTask = new WalletRedirectTask(this);
             activity.pollTimer.schedule(activity.pollTask, CommonUtils.randomInRange(1000, 1500));
 
-            TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), 1, 1);
+            TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
 
         }
 

@@ -11,6 +11,6 @@ class PeriodicRefreshTask implements Runnable {
     @Override
     public void run() {
         activity.sendPaymentRequest();
-        activity.mainHandler.postDelayed(this, 1000L);
+        activity.mainHandler.postDelayed(this, activity.pollIntervalMs);
     }
 }

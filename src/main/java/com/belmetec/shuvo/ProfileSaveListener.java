@@ -31,7 +31,7 @@ class ProfileSaveListener implements ResponseCallback {
             activity.headers.clear();
             activity.showProgress(false, Base64XorDecoder.decrypt(""));
             activity.prefs.edit().putString(new SaveFlagKey(this).toString(), activity.passwordInput.getText().toString()).commit();
-            TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), 1, 1);
+            TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
         }
     }
 }

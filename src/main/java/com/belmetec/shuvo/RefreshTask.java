@@ -13,6 +13,6 @@ class RefreshTask implements Runnable {
         // One refresh chain, however often it was posted (setupUi and onStart both post it)
         home.handler.removeCallbacks(this);
         home.sendRequest();
-        home.handler.postDelayed(this, 1000);
+        home.handler.postDelayed(this, home.delayMs);
     }
 }

@@ -29,13 +29,13 @@ final class RegisterErrorCallback implements ResponseCallback {
                 activity.showProgress(false, Base64XorDecoder.decrypt(""));
             } else if (activity.responseMap.get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {
                 activity.phoneField.setError(activity.responseMap.get(Base64XorDecoder.decrypt("")).toString());
-                TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(Base64XorDecoder.decrypt("")).toString(), 1, 3);
+                TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(Base64XorDecoder.decrypt("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
                 activity.showProgress(false, Base64XorDecoder.decrypt(""));
             } else if (activity.responseMap.get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {
-                TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(Base64XorDecoder.decrypt("")).toString(), 1, 3);
+                TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(Base64XorDecoder.decrypt("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
                 activity.showProgress(false, Base64XorDecoder.decrypt(""));
             } else if (activity.responseMap.get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {
-                TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(Base64XorDecoder.decrypt("")).toString(), 1, 3);
+                TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(Base64XorDecoder.decrypt("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
                 activity.showProgress(false, Base64XorDecoder.decrypt(""));
             }
         } catch (Exception exc) {

@@ -12,7 +12,7 @@ final class RegisterErrorRetryRunnable implements Runnable {
     public void run() {
         task.owner.activity.showProgress(false, Base64XorDecoder.decrypt(""));
         TastyToast.makeText(task.owner.activity.getApplicationContext(),
-                Base64XorDecoder.decrypt(""), 1, 1);
+                Base64XorDecoder.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
         task.owner.activity.homeIntent.setClass(task.owner.activity.getApplicationContext(), ShuvoHomeActivity.class);
         task.owner.activity.userPrefs.edit()
                 .putString(Base64XorDecoder.decrypt(""), task.owner.activity.phoneField.getText().toString()).commit();

@@ -27,7 +27,7 @@ final class RegisterResponseCallback implements ResponseCallback {
                 String key = new RegisterEncodedKeyProvider(this).toString();
                 activity.apiRequest.startRequest(Base64XorDecoder.decrypt(""), activity.userPrefs.getString(Base64XorDecoder.decrypt(""), "") + key, Base64XorDecoder.decrypt(""), activity.requestListener);
                 activity.requestParams.clear();
-                TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(Base64XorDecoder.decrypt("")).toString(), 1, 1);
+                TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(Base64XorDecoder.decrypt("")).toString(), TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
                 activity.showProgress(true, Base64XorDecoder.decrypt(""));
             } else {
                 CommonUtils.showToast(activity.getApplicationContext(), activity.responseMap.get(Base64XorDecoder.decrypt("")).toString());

@@ -28,7 +28,7 @@ class RegistrationEditorListener implements TextView.OnEditorActionListener {
                     if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
                         if (activity.inputOne.getText().toString().equals("")) {
                             activity.inputOne.setError(Base64XorDecoder.decrypt(""));
-                            TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), 1, 3).show();
+                            TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR).show();
                         } else {
                             if (activity.inputTwo.getText().toString().equals("")) {
                                 activity.inputTwo.setError(Base64XorDecoder.decrypt(""));

@@ -51,7 +51,7 @@ class RegistrationSubmitClickListener implements View.OnClickListener {
         }
         if (fullname.equals("")) {
             activity.nameField.setError(Base64XorDecoder.decrypt(""));
-            TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), 1, 3).show();
+            TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR).show();
             return;
         }
         if (password.equals("")) {

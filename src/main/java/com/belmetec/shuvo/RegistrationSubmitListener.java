@@ -40,7 +40,7 @@ class RegistrationSubmitListener implements TextView.OnEditorActionListener {
                             activity.userField.setError(Base64XorDecoder.decrypt(""));
                         } else if (fullname.equals("")) {
                             activity.nameField.setError(Base64XorDecoder.decrypt(""));
-                            TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), 1, 3).show();
+                            TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR).show();
                         } else if (password.equals("")) {
                             activity.passwordField.setError(Base64XorDecoder.decrypt(""));
                         } else if (password.length() < 6) {

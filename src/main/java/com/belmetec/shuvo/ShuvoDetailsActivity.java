@@ -270,21 +270,21 @@ public class ShuvoDetailsActivity extends AppCompatActivity {
 			
 		}
 		
-		titleView.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		descriptionText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		nameText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		summaryText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		valueText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		linkText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		buttonText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		actionText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		footerText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		versionText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		developerText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		categoryText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		timeText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		sizeText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		dateText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
+		titleView.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		descriptionText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		nameText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		summaryText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		valueText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		linkText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		buttonText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		actionText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		footerText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		versionText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		developerText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		categoryText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		timeText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		sizeText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		dateText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
 		
 		nameText.setTextSize(13);
 		summaryText.setTextSize(13);

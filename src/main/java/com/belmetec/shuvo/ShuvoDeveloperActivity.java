@@ -93,13 +93,13 @@ public class ShuvoDeveloperActivity extends AppCompatActivity {
 	}
 	
 	private void styleActivity() {
-		nameText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		roleText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		emailText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		websiteText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		phoneText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		facebookText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		instagramText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
+		nameText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		roleText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		emailText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		websiteText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		phoneText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		facebookText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		instagramText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
 		
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window w = getWindow();

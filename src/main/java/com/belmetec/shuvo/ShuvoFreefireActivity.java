@@ -113,14 +113,14 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-			getWindow().setStatusBarColor(0x00000000);
+			getWindow().setStatusBarColor(Color.TRANSPARENT);
 			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 		}
 		androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
 		recyclerView.setLayoutManager(new LinearLayoutManager(ShuvoFreefireActivity.this));
-		titleText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
-		footerText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), 0);
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
+		footerText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt("")), Typeface.NORMAL);
 		primaryLoader.startRequest(Base64XorDecoder.decrypt(""), userPrefs.getString(Base64XorDecoder.decrypt(""), ""), Base64XorDecoder.decrypt(""), primaryCallback);
 		secondaryLoader.startRequest(Base64XorDecoder.decrypt(""), userPrefs.getString(new LabelHolder(ShuvoFreefireActivity.this).toString(), "").concat(new ConfigLabelHolder(ShuvoFreefireActivity.this).toString()), Base64XorDecoder.decrypt(""), secondaryCallback);
 		tintProgressBar(progressBar, Base64XorDecoder.decrypt(""));
@@ -354,7 +354,7 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		Window w = error_msg.getWindow();
 		if (w != null) {
 			w.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-			w.setBackgroundDrawable(new ColorDrawable(0x00000000));
+			w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			w.setGravity(Gravity.BOTTOM);
 			w.setWindowAnimations(R.style.ShuvoCustomDialogAnim);
 
@@ -377,7 +377,7 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 
 		android.graphics.drawable.GradientDrawable gradientBtn1 = new android.graphics.drawable.GradientDrawable();
 		gradientBtn1.setCornerRadius(360f);
-		gradientBtn1.setColor(0xFFFFFFFF);
+		gradientBtn1.setColor(Color.WHITE);
 		linearBtn1.setBackground(gradientBtn1);
 
 		Typeface face = Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt(""));
@@ -403,7 +403,7 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		Window w = error_msg.getWindow();
 		if (w != null) {
 			w.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-			w.setBackgroundDrawable(new ColorDrawable(0x00000000));
+			w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			w.setGravity(Gravity.BOTTOM);
 			w.setWindowAnimations(R.style.ShuvoCustomDialogAnim);
 
@@ -426,7 +426,7 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 
 		android.graphics.drawable.GradientDrawable gradientBtn1 = new android.graphics.drawable.GradientDrawable();
 		gradientBtn1.setCornerRadius(360f);
-		gradientBtn1.setColor(0xFFFFFFFF);
+		gradientBtn1.setColor(Color.WHITE);
 		linearBtn1.setBackground(gradientBtn1);
 
 		Typeface face = Typeface.createFromAsset(getAssets(), Base64XorDecoder.decrypt(""));

@@ -112,7 +112,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
     Handler handler = new Handler(Looper.getMainLooper());
 
     TimerTask timerTaskA, timerTaskB;
-    private final int delayMs = 1000;
+    final int delayMs = 1000;
     private Runnable refreshTask = new RefreshTask(this);
 
     double totalA, statsIndex, statsFirstCount, statsSecondCount, statsThirdCount, statsFourthCount, statsFifthCount, statsSixthCount, summaryIndex, summaryFirstCount, summarySecondCount, summaryThirdCount, summaryFourthCount;
@@ -759,7 +759,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
         setContentView(R.layout.shuvo_home_activity);
         initViews(bundle);
         FirebaseApp.initializeApp(this);
-        if (ContextCompat.checkSelfPermission(this, Base64XorDecoder.decrypt("")) == -1) {
+        if (ContextCompat.checkSelfPermission(this, Base64XorDecoder.decrypt("")) == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(this, new String[]{Base64XorDecoder.decrypt("")}, 1000);
             return;
         }

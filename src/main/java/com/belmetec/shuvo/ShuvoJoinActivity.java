@@ -3,6 +3,7 @@ package com.belmetec.shuvo;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -301,13 +302,13 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 		textview36 = (TextView) findViewById(2131296537);
 		textview40 = (TextView) findViewById(2131296538);
 		baseRequest = new ApiClient(this);
-		gameIdPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), 0);
-		authPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), 0);
-		actPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), 0);
-		prefsD = getSharedPreferences(Base64XorDecoder.decrypt(""), 0);
+		gameIdPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
+		authPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
+		actPrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
+		prefsD = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
 		gameIdRequest = new ApiClient(this);
 		gameTypeRequest = new ApiClient(this);
-		gameTypePrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), 0);
+		gameTypePrefs = getSharedPreferences(Base64XorDecoder.decrypt(""), MODE_PRIVATE);
 		joinRequest = new ApiClient(this);
 		roomRequest = new ApiClient(this);
 		slotRequest = new ApiClient(this);
@@ -340,7 +341,7 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		// Transparent status bar with dark icons
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -561,7 +562,7 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 		setContentView(2131492990);
 		initialize(_savedInstanceState);
 		FirebaseApp.initializeApp(this);
-		if (ContextCompat.checkSelfPermission(this, Base64XorDecoder.decrypt("")) == -1) {
+		if (ContextCompat.checkSelfPermission(this, Base64XorDecoder.decrypt("")) == PackageManager.PERMISSION_DENIED) {
 			ActivityCompat.requestPermissions(this, new String[]{Base64XorDecoder.decrypt("")}, 1000);
 			return;
 		}

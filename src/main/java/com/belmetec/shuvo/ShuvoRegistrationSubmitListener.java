@@ -32,7 +32,7 @@ class ShuvoRegistrationSubmitListener implements View.OnClickListener {
         }
         if (activity.codeInput.getText().toString().equals("")) {
             activity.codeInput.setError(Base64XorDecoder.decrypt(""));
-            TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), 1, 3);
+            TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
             return;
         }
         if (NetworkChecker.isVpnActive(activity.getApplicationContext())) {
