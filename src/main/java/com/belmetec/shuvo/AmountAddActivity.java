@@ -164,7 +164,7 @@ public class AmountAddActivity extends AppCompatActivity {
 										Base64XorDecoder.decrypt(""));
 				
 				ProgressBar progressBar =
-						(ProgressBar) progressDialog.findViewById(circleId);
+						progressDialog.findViewById(circleId);
 				
 				// tint the dialog's spinner
 				if (progressBar != null) {

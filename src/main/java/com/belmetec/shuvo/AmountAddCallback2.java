@@ -26,12 +26,12 @@ class AmountAddCallback2 implements ResponseCallback {
     public void onResponse(String string, String string2, HashMap<String, Object> hashMap) {
         try {
             Gson gson = new Gson();
-            this.activity.requestParams = (HashMap)gson.fromJson(string2, new MapTypeToken3(this).getType());
+            this.activity.requestParams = gson.fromJson(string2, new MapTypeToken3(this).getType());
             if (this.activity.requestParams.get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {
                 Object object = this.activity.requestParams.get(Base64XorDecoder.decrypt(""));
                 object = new Gson().toJson(object);
                 Gson gson2 = new Gson();
-                object = (ArrayList)gson2.fromJson((String)object, new ListTypeToken3(this).getType());
+                object = gson2.fromJson((String)object, new ListTypeToken3(this).getType());
                 if (!((ArrayList)object).isEmpty()) {
                     // Show the first entry's value formatted, only when it changed
                     object = (HashMap)((ArrayList)object).get(0);

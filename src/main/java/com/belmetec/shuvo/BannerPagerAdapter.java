@@ -52,7 +52,7 @@ public class BannerPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup viewGroup, int position) {
         View pageView = LayoutInflater.from(context)
                 .inflate(R.layout.item_banner, viewGroup, false);
-        ImageView imageView = (ImageView) pageView.findViewById(R.id.image);
+        ImageView imageView = pageView.findViewById(R.id.image);
 
         homeActivity.bannerImageUrl = items.get(position).get(Base64XorDecoder.decrypt("")).toString();
 

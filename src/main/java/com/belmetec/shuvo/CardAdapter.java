@@ -33,17 +33,14 @@ public class CardAdapter extends RecyclerView.Adapter {
 
     public void bindHolder(HomeItemViewHolder holder, final int position) {
         View itemView = holder.itemView;
-        final LinearLayout l1 = (LinearLayout) itemView.findViewById(R.id.linear1);
-        final LinearLayout l2 = (LinearLayout) itemView.findViewById(R.id.linear2);
-        final LinearLayout l3 = (LinearLayout) itemView.findViewById(R.id.linear3);
-        final LinearLayout l4 = (LinearLayout) itemView.findViewById(R.id.linear4);
-        final TextView t1 = (TextView) itemView.findViewById(R.id.textTitle);
-        final TextView t2 = (TextView) itemView.findViewById(R.id.textName);
-        final TextView t3 = (TextView) itemView.findViewById(R.id.textDescription);
-        final TextView t4 = (TextView) itemView.findViewById(R.id.textPrice);
-        final TextView t5 = (TextView) itemView.findViewById(R.id.textStatus);
-        final LinearLayout l5 = (LinearLayout) itemView.findViewById(R.id.bottombar);
-        final TextView t6 = (TextView) itemView.findViewById(R.id.textSupply);
+        final LinearLayout l1 = itemView.findViewById(R.id.linear1);
+        final TextView t1 = itemView.findViewById(R.id.textTitle);
+        final TextView t2 = itemView.findViewById(R.id.textName);
+        final TextView t3 = itemView.findViewById(R.id.textDescription);
+        final TextView t4 = itemView.findViewById(R.id.textPrice);
+        final TextView t5 = itemView.findViewById(R.id.textStatus);
+        final LinearLayout l5 = itemView.findViewById(R.id.bottombar);
+        final TextView t6 = itemView.findViewById(R.id.textSupply);
         if (items.get(position).get(Base64XorDecoder.decrypt("")).toString().equals(homeActivity.prefsG.getString(new HomeKeyBuilder(this).toString(), "").replace(Base64XorDecoder.decrypt("").trim(), ""))) {
             l1.setVisibility(View.VISIBLE);
         } else {

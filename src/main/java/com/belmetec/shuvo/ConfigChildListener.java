@@ -26,7 +26,7 @@ class ConfigChildListener implements ChildEventListener {
     public void onChildAdded(DataSnapshot snapshot, String prevChildKey) {
         ConfigAddedType type = new ConfigAddedType(this);
         String key = snapshot.getKey();
-        HashMap<String, Object> value = (HashMap<String, Object>) snapshot.getValue(type);
+        HashMap<String, Object> value = snapshot.getValue(type);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(joinActivity.prefsD.getString(new AddedKeyBuilder(this).toString(), ""))) {
             if (!NetworkChecker.isVpnActive(joinActivity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt("")) && value.containsKey(Base64XorDecoder.decrypt(""))) {
@@ -40,7 +40,7 @@ class ConfigChildListener implements ChildEventListener {
     public void onChildChanged(DataSnapshot snapshot, String prevChildKey) {
         ConfigChangedType type = new ConfigChangedType(this);
         String key = snapshot.getKey();
-        HashMap<String, Object> value = (HashMap<String, Object>) snapshot.getValue(type);
+        HashMap<String, Object> value = snapshot.getValue(type);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(joinActivity.prefsD.getString(new ChangedKeyBuilder(this).toString(), ""))) {
             if (!NetworkChecker.isVpnActive(joinActivity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt("")) && value.containsKey(Base64XorDecoder.decrypt(""))) {
@@ -58,7 +58,7 @@ class ConfigChildListener implements ChildEventListener {
     public void onChildRemoved(DataSnapshot snapshot) {
         ConfigRemovedType type = new ConfigRemovedType(this);
         String key = snapshot.getKey();
-        HashMap<String, Object> value = (HashMap<String, Object>) snapshot.getValue(type);
+        HashMap<String, Object> value = snapshot.getValue(type);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(joinActivity.prefsD.getString(new RemovedKeyBuilder(this).toString(), ""))) {
             if (!NetworkChecker.isVpnActive(joinActivity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt("")) && value.containsKey(Base64XorDecoder.decrypt(""))) {

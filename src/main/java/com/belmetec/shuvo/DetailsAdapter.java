@@ -44,11 +44,9 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsViewHolder> {
     }
 
     public void bindItem(final DetailsViewHolder holder, int position) {
-        LinearLayout selectLayout = (LinearLayout) holder.itemView.findViewById(R.id.selectLayout);
-        LinearLayout secondLayout = (LinearLayout) holder.itemView.findViewById(2131296269);
-        LinearLayout thirdLayout = (LinearLayout) holder.itemView.findViewById(2131296280);
-        TextView titleText = (TextView) holder.itemView.findViewById(R.id.titleText);
-        TextView descrptionText = (TextView) holder.itemView.findViewById(R.id.descrptionText);
+        LinearLayout selectLayout = holder.itemView.findViewById(R.id.selectLayout);
+        TextView titleText = holder.itemView.findViewById(R.id.titleText);
+        TextView descrptionText = holder.itemView.findViewById(R.id.descrptionText);
         // Mark the item that matches the value passed in the launching intent
         if (this.items.get(position).get(Base64XorDecoder.decrypt("")).toString().equals(this.activity.getIntent().getStringExtra(Base64XorDecoder.decrypt("")))) {
             selectLayout.setVisibility(View.VISIBLE);

@@ -19,8 +19,8 @@ import unnamed.Base64XorDecoder;
 		@Override
 		public void onClick(View v) {
 			adapter.activity.navIntent.setClass(adapter.activity.getApplicationContext(), ShuvoDetailsActivity.class);
-			adapter.activity.navIntent.putExtra(Base64XorDecoder.decrypt(""), adapter.items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString());
-			adapter.activity.navIntent.putExtra(Base64XorDecoder.decrypt(""), adapter.items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString());
+			adapter.activity.navIntent.putExtra(Base64XorDecoder.decrypt(""), adapter.items.get(position).get(Base64XorDecoder.decrypt("")).toString());
+			adapter.activity.navIntent.putExtra(Base64XorDecoder.decrypt(""), adapter.items.get(position).get(Base64XorDecoder.decrypt("")).toString());
 			adapter.activity.startActivity(adapter.activity.navIntent);
 			adapter.activity.overridePendingTransition(2130772002, 2130772004);
 			((LinearLayoutManager)adapter.activity.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();

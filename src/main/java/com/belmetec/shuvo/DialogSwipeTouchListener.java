@@ -31,7 +31,7 @@ class DialogSwipeTouchListener implements View.OnTouchListener {
                 }
                 return true;
             case MotionEvent.ACTION_UP:
-                float height = (float)view.getHeight();
+                float height = view.getHeight();
                 ViewPropertyAnimator animator;
                 // Dismiss when dragged down past 43% of the view height, otherwise snap back
                 if (this.translationOffset > 0.43F * height) {

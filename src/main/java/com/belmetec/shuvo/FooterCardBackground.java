@@ -6,7 +6,7 @@ class FooterCardBackground extends GradientDrawable {
     final ShuvoDetailsActivity activity;
     FooterCardBackground(ShuvoDetailsActivity activity){this.activity=activity;}
     public GradientDrawable setRadiusAndColor(int r,int c){
-        this.setCornerRadius((float) r);
+        this.setCornerRadius(r);
         this.setColor(c);
         return this;
     }

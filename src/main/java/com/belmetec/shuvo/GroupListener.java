@@ -22,7 +22,7 @@ class GroupListener implements ResponseCallback {
     public void onResponse(String key, String response, HashMap<String, Object> data) {
         try {
             activity.dataMapA.clear();
-            activity.dataMapE = (HashMap<String, Object>) new Gson()
+            activity.dataMapE = new Gson()
                     .fromJson(response, new GroupMapTypeToken(this).getType());
         } catch (Exception e) {
             activity.showToast(Base64XorDecoder.decrypt("") + e.toString());

@@ -47,17 +47,14 @@ public class HistoryStatusAdapter extends RecyclerView.Adapter<HistoryStatusView
     }
     public void bindItem(final HistoryStatusViewHolder holder, final int position) {
         final View view = holder.itemView;
-        final LinearLayout indicatorBar = (LinearLayout) view.findViewById(2131296263);
-        final LinearLayout dot1 = (LinearLayout) view.findViewById(2131296269);
-        final LinearLayout dot2 = (LinearLayout) view.findViewById(2131296280);
-        final LinearLayout dot3 = (LinearLayout) view.findViewById(2131296290);
-        final TextView title = (TextView) view.findViewById(2131296468);
-        final TextView amount = (TextView) view.findViewById(2131296260);
-        final TextView dateTime = (TextView) view.findViewById(2131296521);
-        final TextView addRemove = (TextView) view.findViewById(2131296535);
-        final TextView status = (TextView) view.findViewById(2131296511);
-        final LinearLayout statusFooter = (LinearLayout) view.findViewById(2131296301);
-        final TextView statusBig = (TextView) view.findViewById(2131296452);
+        final LinearLayout indicatorBar = view.findViewById(2131296263);
+        final TextView title = view.findViewById(2131296468);
+        final TextView amount = view.findViewById(2131296260);
+        final TextView dateTime = view.findViewById(2131296521);
+        final TextView addRemove = view.findViewById(2131296535);
+        final TextView status = view.findViewById(2131296511);
+        final LinearLayout statusFooter = view.findViewById(2131296301);
+        final TextView statusBig = view.findViewById(2131296452);
 
         if (items.get(position).get(Base64XorDecoder.decrypt("")).toString().equals(activity.settingsPrefs.getString(new StatusKey(this).toString(), "").replace(Base64XorDecoder.decrypt("").trim(), ""))) {
             indicatorBar.setVisibility(View.VISIBLE);

@@ -42,89 +42,77 @@ return new HistoryViewHolder(this, itemView);
 public void onBindViewHolder(HistoryViewHolder holder, final int position) {
 View view = holder.itemView; 
 
-			final LinearLayout main = (LinearLayout) view.findViewById(2131296263);
-			final LinearLayout headerLayout = (LinearLayout) view.findViewById(2131296269);
-			final LinearLayout mainred = (LinearLayout) view.findViewById(2131296525);
-			final LinearLayout winloss = (LinearLayout) view.findViewById(2131296280);
-			final LinearLayout middlefile = (LinearLayout) view.findViewById(2131296301);
-			final LinearLayout vs = (LinearLayout) view.findViewById(2131296311);
-			final LinearLayout winLayout = (LinearLayout) view.findViewById(2131296271);
-			final ImageView image = (ImageView) view.findViewById(2131296377);
-			final LinearLayout lossBg = (LinearLayout) view.findViewById(2131296290);
-			final LinearLayout winBg = (LinearLayout) view.findViewById(2131296309);
-			final TextView matchname = (TextView) view.findViewById(2131296526);
-			final TextView middletext = (TextView) view.findViewById(2131296521);
-			final TextView modeView = (TextView) view.findViewById(2131296436);
-			final LinearLayout modeLayout = (LinearLayout) view.findViewById(2131296307);
-			final LinearLayout curver = (LinearLayout) view.findViewById(2131296308);
-			final LinearLayout matchstatus = (LinearLayout) view.findViewById(2131296310);
-			final TextView entryLabel = (TextView) view.findViewById(2131296536);
-			final TextView statusLabel = (TextView) view.findViewById(2131296470);
-			final TextView matchLabel = (TextView) view.findViewById(2131296549);
-			final TextView typeView = (TextView) view.findViewById(2131296399);
-			final TextView titleLabel = (TextView) view.findViewById(2131296558);
-			final TextView indvtext = (TextView) view.findViewById(2131296352);
-			final TextView subtitleLabel = (TextView) view.findViewById(2131296559);
-			final TextView matchwinView = (TextView) view.findViewById(2131296423);
-			final TextView noteLabel = (TextView) view.findViewById(2131296560);
-			final TextView subtitle = (TextView) view.findViewById(2131296356);
-			final TextView footerLabel = (TextView) view.findViewById(2131296561);
-			final TextView matchlossView = (TextView) view.findViewById(2131296572);
-			final LinearLayout lossrate = (LinearLayout) view.findViewById(2131296312);
-			final LinearLayout joinOrPlay = (LinearLayout) view.findViewById(2131296394);
-			final ProgressBar progress = (ProgressBar) view.findViewById(2131296476);
-			final LinearLayout username = (LinearLayout) view.findViewById(2131296270);
-			final LinearLayout name = (LinearLayout) view.findViewById(2131296272);
-			final LinearLayout content = (LinearLayout) view.findViewById(2131296273);
-			final TextView name3 = (TextView) view.findViewById(2131296508);
-			final TextView versionView = (TextView) view.findViewById(2131296396);
-			final TextView statusView = (TextView) view.findViewById(2131296563);
-			final LinearLayout winrate = (LinearLayout) view.findViewById(2131296488);
-			final LinearLayout infoLayout = (LinearLayout) view.findViewById(2131296469);
-			final ImageView checkIcon = (ImageView) view.findViewById(2131296386);
-			final TextView noticeTitle = (TextView) view.findViewById(2131296564);
-			final ImageView lockView = (ImageView) view.findViewById(2131296387);
-			final ImageView launchIcon = (ImageView) view.findViewById(2131296388);
-			final TextView content2 = (TextView) view.findViewById(2131296565);
-			final ImageView infoIcon = (ImageView) view.findViewById(2131296389);
-			final ImageView imageView = (ImageView) view.findViewById(2131296391);
-			final TextView countdownView = (TextView) view.findViewById(2131297040);
-			final TextView winamount = (TextView) view.findViewById(2131296738);
+			final LinearLayout main = view.findViewById(2131296263);
+			final LinearLayout headerLayout = view.findViewById(2131296269);
+			final LinearLayout mainred = view.findViewById(2131296525);
+			final ImageView image = view.findViewById(2131296377);
+			final LinearLayout winBg = view.findViewById(2131296309);
+			final TextView matchname = view.findViewById(2131296526);
+			final TextView middletext = view.findViewById(2131296521);
+			final TextView modeView = view.findViewById(2131296436);
+			final TextView entryLabel = view.findViewById(2131296536);
+			final TextView statusLabel = view.findViewById(2131296470);
+			final TextView matchLabel = view.findViewById(2131296549);
+			final TextView typeView = view.findViewById(2131296399);
+			final TextView titleLabel = view.findViewById(2131296558);
+			final TextView indvtext = view.findViewById(2131296352);
+			final TextView subtitleLabel = view.findViewById(2131296559);
+			final TextView matchwinView = view.findViewById(2131296423);
+			final TextView noteLabel = view.findViewById(2131296560);
+			final TextView subtitle = view.findViewById(2131296356);
+			final TextView footerLabel = view.findViewById(2131296561);
+			final TextView matchlossView = view.findViewById(2131296572);
+			final LinearLayout joinOrPlay = view.findViewById(2131296394);
+			final ProgressBar progress = view.findViewById(2131296476);
+			final LinearLayout content = view.findViewById(2131296273);
+			final TextView name3 = view.findViewById(2131296508);
+			final TextView versionView = view.findViewById(2131296396);
+			final TextView statusView = view.findViewById(2131296563);
+			final LinearLayout winrate = view.findViewById(2131296488);
+			final LinearLayout infoLayout = view.findViewById(2131296469);
+			final ImageView checkIcon = view.findViewById(2131296386);
+			final TextView noticeTitle = view.findViewById(2131296564);
+			final ImageView lockView = view.findViewById(2131296387);
+			final ImageView launchIcon = view.findViewById(2131296388);
+			final TextView content2 = view.findViewById(2131296565);
+			final ImageView infoIcon = view.findViewById(2131296389);
+			final TextView countdownView = view.findViewById(2131297040);
+			final TextView winamount = view.findViewById(2131296738);
 			// A recycled row keeps no winrate action of the item it showed before
 			winrate.setOnClickListener(null);
 			
-		main.setVisibility(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt("")) && items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString().equals(activity.loginPrefs.getString(Base64XorDecoder.decrypt(""), "")) ? View.VISIBLE : View.GONE);
-		if (items.get((int)(position)).containsKey(Base64XorDecoder.decrypt(""))) {
-			matchname.setText(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString());
-			}		if (items.get((int)(position)).containsKey(Base64XorDecoder.decrypt(""))) {
-			middletext.setText(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString());
-			}		if (items.get((int)(position)).containsKey(Base64XorDecoder.decrypt(""))) {
-			subtitle.setText(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("")));
-			}		if (items.get((int)(position)).containsKey(Base64XorDecoder.decrypt(""))) {
-			statusLabel.setText(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("")));
-			}		if (items.get((int)(position)).containsKey(Base64XorDecoder.decrypt(""))) {
-			indvtext.setText(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString());
-			}		if (items.get((int)(position)).containsKey(Base64XorDecoder.decrypt(""))) {
-			modeView.setText(Base64XorDecoder.decrypt("").concat(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString()));
-			}		if (items.get((int)(position)).containsKey(Base64XorDecoder.decrypt(""))) {
-			matchwinView.setText(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString());
-			}		if (items.get((int)(position)).containsKey(Base64XorDecoder.decrypt(""))) {
-			typeView.setText(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("")));
-			}		if (items.get((int)(position)).containsKey(Base64XorDecoder.decrypt(""))) {
-			matchlossView.setText(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString());
-			}		if (items.get((int)(position)).containsKey(Base64XorDecoder.decrypt("")) && items.get((int)(position)).containsKey(Base64XorDecoder.decrypt(""))) {
-			versionView.setText(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("").concat(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString())));
-			name3.setText(Base64XorDecoder.decrypt("").concat(String.valueOf((long)(Double.parseDouble(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString()) - Double.parseDouble(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString()))).concat(Base64XorDecoder.decrypt(""))));
-			progress.setMax((int) Double.parseDouble(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString()));
-			progress.setProgress((int) Double.parseDouble(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString()));
-			}		if (items.get((int)(position)).containsKey(Base64XorDecoder.decrypt(""))) {
-			if (items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString().equals(activity.userPrefs.getString(new PrefKeyResolver(this).toString(), ""))) {
+		main.setVisibility(items.get(position).get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt("")) && items.get(position).get(Base64XorDecoder.decrypt("")).toString().equals(activity.loginPrefs.getString(Base64XorDecoder.decrypt(""), "")) ? View.VISIBLE : View.GONE);
+		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			matchname.setText(items.get(position).get(Base64XorDecoder.decrypt("")).toString());
+			}		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			middletext.setText(items.get(position).get(Base64XorDecoder.decrypt("")).toString());
+			}		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			subtitle.setText(items.get(position).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("")));
+			}		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			statusLabel.setText(items.get(position).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("")));
+			}		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			indvtext.setText(items.get(position).get(Base64XorDecoder.decrypt("")).toString());
+			}		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			modeView.setText(Base64XorDecoder.decrypt("").concat(items.get(position).get(Base64XorDecoder.decrypt("")).toString()));
+			}		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			matchwinView.setText(items.get(position).get(Base64XorDecoder.decrypt("")).toString());
+			}		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			typeView.setText(items.get(position).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("")));
+			}		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			matchlossView.setText(items.get(position).get(Base64XorDecoder.decrypt("")).toString());
+			}		if (items.get(position).containsKey(Base64XorDecoder.decrypt("")) && items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			versionView.setText(items.get(position).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("").concat(items.get(position).get(Base64XorDecoder.decrypt("")).toString())));
+			name3.setText(Base64XorDecoder.decrypt("").concat(String.valueOf((long)(Double.parseDouble(items.get(position).get(Base64XorDecoder.decrypt("")).toString()) - Double.parseDouble(items.get(position).get(Base64XorDecoder.decrypt("")).toString()))).concat(Base64XorDecoder.decrypt(""))));
+			progress.setMax((int) Double.parseDouble(items.get(position).get(Base64XorDecoder.decrypt("")).toString()));
+			progress.setProgress((int) Double.parseDouble(items.get(position).get(Base64XorDecoder.decrypt("")).toString()));
+			}		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			if (items.get(position).get(Base64XorDecoder.decrypt("")).toString().equals(activity.userPrefs.getString(new PrefKeyResolver(this).toString(), ""))) {
 				joinOrPlay.setOnClickListener(new IdleClickListener(this));
 				statusView.setText(Base64XorDecoder.decrypt(""));
 				joinOrPlay.setEnabled(false);
 			}
 			else {
-				if (Double.parseDouble(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString()) > Double.parseDouble(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString()) || Double.parseDouble(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString()) == Double.parseDouble(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString())) {
+				if (Double.parseDouble(items.get(position).get(Base64XorDecoder.decrypt("")).toString()) > Double.parseDouble(items.get(position).get(Base64XorDecoder.decrypt("")).toString()) || Double.parseDouble(items.get(position).get(Base64XorDecoder.decrypt("")).toString()) == Double.parseDouble(items.get(position).get(Base64XorDecoder.decrypt("")).toString())) {
 					joinOrPlay.setOnClickListener(new SilentClickListener(this));
 					statusView.setText(Base64XorDecoder.decrypt(""));
 					joinOrPlay.setEnabled(false);
@@ -138,7 +126,7 @@ View view = holder.itemView;
 			}
 		}
 		else {
-			if (Double.parseDouble(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString()) > Double.parseDouble(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString()) || Double.parseDouble(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString()) == Double.parseDouble(items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString())) {
+			if (Double.parseDouble(items.get(position).get(Base64XorDecoder.decrypt("")).toString()) > Double.parseDouble(items.get(position).get(Base64XorDecoder.decrypt("")).toString()) || Double.parseDouble(items.get(position).get(Base64XorDecoder.decrypt("")).toString()) == Double.parseDouble(items.get(position).get(Base64XorDecoder.decrypt("")).toString())) {
 				joinOrPlay.setOnClickListener(new QuietClickListener(this));
 				statusView.setText(Base64XorDecoder.decrypt(""));
 				joinOrPlay.setEnabled(false);
@@ -150,10 +138,10 @@ View view = holder.itemView;
 				winrate.setOnClickListener(new ToastAltClickListener(this));
 			}
 		}
-		if (items.get((int)(position)).containsKey(Base64XorDecoder.decrypt(""))) {
-			if (items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString().equals(activity.userPrefs.getString(new StringKeyProvider(this).toString(), ""))) {
-				if (items.get((int)(position)).containsKey(Base64XorDecoder.decrypt("")) && items.get((int)(position)).containsKey(Base64XorDecoder.decrypt(""))) {
-					if (items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt("")) && items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {
+		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			if (items.get(position).get(Base64XorDecoder.decrypt("")).toString().equals(activity.userPrefs.getString(new StringKeyProvider(this).toString(), ""))) {
+				if (items.get(position).containsKey(Base64XorDecoder.decrypt("")) && items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+					if (items.get(position).get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt("")) && items.get(position).get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {
 						winrate.setOnClickListener(new DefaultClickListener(this));
 					}
 					else {

@@ -31,7 +31,7 @@ class HomeChildListener2 implements ChildEventListener {
     public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
         HomeChangedType type = new HomeChangedType(this);
         snapshot.getKey();
-        HashMap<String, Object> m = (HashMap<String, Object>) snapshot.getValue(type);
+        HashMap<String, Object> m = snapshot.getValue(type);
     }
 
     @Override

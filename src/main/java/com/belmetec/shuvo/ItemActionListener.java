@@ -16,7 +16,7 @@ import unnamed.Base64XorDecoder;
 
 		@Override
 		public void onClick(View v) {
-			adapter.activity.showMessageDialog(adapter.items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString(), Base64XorDecoder.decrypt("").concat(adapter.items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("").concat(adapter.items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString()))));
-			CommonUtils.showToast(adapter.activity.getApplicationContext(), Base64XorDecoder.decrypt("").concat(adapter.items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("").concat(adapter.items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString()))));
+			adapter.activity.showMessageDialog(adapter.items.get(position).get(Base64XorDecoder.decrypt("")).toString(), Base64XorDecoder.decrypt("").concat(adapter.items.get(position).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("").concat(adapter.items.get(position).get(Base64XorDecoder.decrypt("")).toString()))));
+			CommonUtils.showToast(adapter.activity.getApplicationContext(), Base64XorDecoder.decrypt("").concat(adapter.items.get(position).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("").concat(adapter.items.get(position).get(Base64XorDecoder.decrypt("")).toString()))));
 		}
 	}

@@ -16,6 +16,6 @@ import unnamed.Base64XorDecoder;
 
 		@Override
 		public void onClick(View v) {
-			adapter.activity.showInfoDialog(adapter.items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString(), adapter.items.get((int)(position)).get(Base64XorDecoder.decrypt("")).toString());
+			adapter.activity.showInfoDialog(adapter.items.get(position).get(Base64XorDecoder.decrypt("")).toString(), adapter.items.get(position).get(Base64XorDecoder.decrypt("")).toString());
 		}
 	}

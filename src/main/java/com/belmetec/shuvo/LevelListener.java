@@ -22,7 +22,7 @@ class LevelListener implements ResponseCallback {
     public void onResponse(String key, String response, HashMap<String, Object> data) {
         try {
             activity.dataMapD.clear();
-            activity.dataMapE = (HashMap<String, Object>) new Gson()
+            activity.dataMapE = new Gson()
                     .fromJson(response, new LevelMapTypeToken(this).getType());
             if (!activity.dataMapE.get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {
                 CommonUtils.showToast(

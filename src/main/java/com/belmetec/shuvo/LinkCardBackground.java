@@ -6,7 +6,7 @@ class LinkCardBackground extends GradientDrawable {
     final ShuvoDetailsActivity activity;
     LinkCardBackground(ShuvoDetailsActivity activity){this.activity=activity;}
     public GradientDrawable setRadiusAndColor(int r,int c){
-        this.setCornerRadius((float) r);
+        this.setCornerRadius(r);
         this.setColor(c);
         return this;
     }

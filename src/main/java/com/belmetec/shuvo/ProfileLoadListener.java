@@ -28,9 +28,9 @@ class ProfileLoadListener implements ResponseCallback {
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(new DatabaseUrlKey(this).toString(), "")) && (!NetworkChecker.isVpnActive(activity.getApplicationContext()))) {
             activity.updateRequester.startRequest(Base64XorDecoder.decrypt(""), activity.prefs.getString(new UserIdPrefixKey(this).toString(), "").concat(new UserIdSuffixKey(this).toString().concat(activity.tokenPrefs.getString(Base64XorDecoder.decrypt(""), ""))), Base64XorDecoder.decrypt(""), activity.updateCallback);
             try {
-                activity.params = (HashMap) new Gson().fromJson(record, new ProfileMapType(this).getType());
+                activity.params = new Gson().fromJson(record, new ProfileMapType(this).getType());
                 if (activity.params.get(Base64XorDecoder.decrypt("")).toString().equals(Base64XorDecoder.decrypt(""))) {
-                    ArrayList<HashMap<String, Object>> userArray = (ArrayList) new Gson().fromJson(new Gson().toJson((Object) activity.params.get(Base64XorDecoder.decrypt(""))), new ProfileListType(this).getType());
+                    ArrayList<HashMap<String, Object>> userArray = new Gson().fromJson(new Gson().toJson(activity.params.get(Base64XorDecoder.decrypt(""))), new ProfileListType(this).getType());
                     if (!(userArray.isEmpty())) {
                         HashMap<String, Object> item = userArray.get(0);
                         if (item.containsKey(Base64XorDecoder.decrypt("")) && (item.get(Base64XorDecoder.decrypt("")) != null)) {

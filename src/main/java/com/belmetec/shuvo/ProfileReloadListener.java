@@ -22,7 +22,7 @@ class ProfileReloadListener implements ResponseCallback {
     public void onResponse(String batch, String snapshot, HashMap<String, Object> item) {
         try {
             activity.headers.clear();
-            activity.params = (HashMap) new Gson().fromJson(snapshot, new ReloadMapType(this).getType());
+            activity.params = new Gson().fromJson(snapshot, new ReloadMapType(this).getType());
         } catch (Exception e) {
             activity.showToast(Base64XorDecoder.decrypt("").concat(e.toString()));
         }

@@ -46,7 +46,6 @@ public class RankingAdapter extends RecyclerView.Adapter {
         TextView textRank = view.findViewById(R.id.text_rank);
         TextView textName = view.findViewById(R.id.text_name);
 
-        LinearLayout layoutMoney = view.findViewById(R.id.layout_money);
 
         TextView textMoney = view.findViewById(R.id.text_money);
 

@@ -6,7 +6,7 @@ class RatingLayoutBackground extends GradientDrawable {
     final ShuvoDetailsActivity activity;
     RatingLayoutBackground(ShuvoDetailsActivity activity){this.activity=activity;}
     public GradientDrawable setRadiusAndColor(int r,int c){
-        this.setCornerRadius((float) r);
+        this.setCornerRadius(r);
         this.setColor(c);
         return this;
     }

@@ -18,7 +18,7 @@ class ResultItemClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		adapter.activity.intent.setClass(adapter.activity.getApplicationContext(),ShuvoResultActivity .class);
-		adapter.activity.intent.putExtra(Base64XorDecoder.decrypt(""),adapter.items.get((int)position).get(Base64XorDecoder.decrypt("")).toString());
+		adapter.activity.intent.putExtra(Base64XorDecoder.decrypt(""),adapter.items.get(position).get(Base64XorDecoder.decrypt("")).toString());
 		adapter.activity.startActivity(adapter.activity.intent);
 		adapter.activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 		adapter.activity.finish();

@@ -44,60 +44,54 @@ public class ResultListAdapter extends RecyclerView.Adapter {
 	public void bindItem(ResultItemHolder holder, int position) {
 		View item = holder.itemView;
 		
-		final LinearLayout cardhead = (LinearLayout) item.findViewById(R.id.cardhead);
-		final LinearLayout card = (LinearLayout) item.findViewById(R.id.card);
-		final LinearLayout cardcontent = (LinearLayout) item.findViewById(R.id.cardcontent);
-		final LinearLayout cardbuttons = (LinearLayout) item.findViewById(R.id.cardbuttons);
-		final ImageView imageview1 = (ImageView) item.findViewById(R.id.imageview1);
-		final LinearLayout _1 = (LinearLayout) item.findViewById(R.id._1);
-		final LinearLayout _2 = (LinearLayout) item.findViewById(R.id._2);
-		final TextView header = (TextView) item.findViewById(R.id.header);
-		final TextView txtdesc = (TextView) item.findViewById(R.id.txtdesc);
-		final TextView totalamount = (TextView) item.findViewById(R.id.totalamount);
-		final LinearLayout box_purchasedate = (LinearLayout) item.findViewById(R.id.box_purchasedate);
-		final LinearLayout box_numbers = (LinearLayout) item.findViewById(R.id.box_numbers);
-		final LinearLayout box_orderid = (LinearLayout) item.findViewById(R.id.box_orderid);
-		final TextView purchasedatetitle = (TextView) item.findViewById(R.id.purchasedatetitle);
-		final TextView purchasedateval = (TextView) item.findViewById(R.id.purchasedateval);
-		final TextView paymentnumbertitle = (TextView) item.findViewById(R.id.paymentnumbertitle);
-		final TextView paymentnumberval = (TextView) item.findViewById(R.id.paymentnumberval);
-		final TextView orderidttl = (TextView) item.findViewById(R.id.orderidttl);
-		final TextView orderidval = (TextView) item.findViewById(R.id.orderidval);
-		final TextView linkinfo = (TextView) item.findViewById(R.id.linkinfo);
-		final TextView linkaccount = (TextView) item.findViewById(R.id.linkaccount);
-		final TextView amounttitle = (TextView) item.findViewById(R.id.amounttitle);
-		final TextView amountval = (TextView) item.findViewById(R.id.amountval);
-		final TextView totalamounttitle = (TextView) item.findViewById(R.id.totalamounttitle);
-		final TextView totalamountval = (TextView) item.findViewById(R.id.totalamountval);
+		final LinearLayout cardhead = item.findViewById(R.id.cardhead);
+		final LinearLayout card = item.findViewById(R.id.card);
+		final ImageView imageview1 = item.findViewById(R.id.imageview1);
+		final LinearLayout _2 = item.findViewById(R.id._2);
+		final TextView header = item.findViewById(R.id.header);
+		final TextView txtdesc = item.findViewById(R.id.txtdesc);
+		final TextView totalamount = item.findViewById(R.id.totalamount);
+		final TextView purchasedatetitle = item.findViewById(R.id.purchasedatetitle);
+		final TextView purchasedateval = item.findViewById(R.id.purchasedateval);
+		final TextView paymentnumbertitle = item.findViewById(R.id.paymentnumbertitle);
+		final TextView paymentnumberval = item.findViewById(R.id.paymentnumberval);
+		final TextView orderidttl = item.findViewById(R.id.orderidttl);
+		final TextView orderidval = item.findViewById(R.id.orderidval);
+		final TextView linkinfo = item.findViewById(R.id.linkinfo);
+		final TextView linkaccount = item.findViewById(R.id.linkaccount);
+		final TextView amounttitle = item.findViewById(R.id.amounttitle);
+		final TextView amountval = item.findViewById(R.id.amountval);
+		final TextView totalamounttitle = item.findViewById(R.id.totalamounttitle);
+		final TextView totalamountval = item.findViewById(R.id.totalamountval);
 		
 		// The head is only shown for items of the selected category in a certain state
-		cardhead.setVisibility((((items.get((int)position).get(Base64XorDecoder.decrypt("")).toString()).equals(Base64XorDecoder.decrypt(""))) && (items.get((int)position).get(Base64XorDecoder.decrypt("")).toString().equals(activity.stringA))) ? View.VISIBLE : View.GONE);
-		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
-			header.setText(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString());
+		cardhead.setVisibility((((items.get(position).get(Base64XorDecoder.decrypt("")).toString()).equals(Base64XorDecoder.decrypt(""))) && (items.get(position).get(Base64XorDecoder.decrypt("")).toString().equals(activity.stringA))) ? View.VISIBLE : View.GONE);
+		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			header.setText(items.get(position).get(Base64XorDecoder.decrypt("")).toString());
 		}
-		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
-			txtdesc.setText(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString());
+		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			txtdesc.setText(items.get(position).get(Base64XorDecoder.decrypt("")).toString());
 		}
-		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
-			totalamount.setText((Base64XorDecoder.decrypt("")).concat(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString()));
+		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			totalamount.setText((Base64XorDecoder.decrypt("")).concat(items.get(position).get(Base64XorDecoder.decrypt("")).toString()));
 		}
-		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
-			purchasedateval.setText(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("")));
+		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			purchasedateval.setText(items.get(position).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("")));
 		}
-		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
-			paymentnumberval.setText(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("")));
+		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			paymentnumberval.setText(items.get(position).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("")));
 		}
-		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
-			orderidval.setText(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString());
+		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			orderidval.setText(items.get(position).get(Base64XorDecoder.decrypt("")).toString());
 		}
-		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
-			linkaccount.setText(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString());
+		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			linkaccount.setText(items.get(position).get(Base64XorDecoder.decrypt("")).toString());
 		}
-		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
-			amountval.setText(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("")));
+		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			amountval.setText(items.get(position).get(Base64XorDecoder.decrypt("")).toString().concat(Base64XorDecoder.decrypt("")));
 		}
-		if (items.get((int)position).containsKey(Base64XorDecoder.decrypt(""))) {
-			totalamountval.setText(items.get((int)position).get(Base64XorDecoder.decrypt("")).toString());
+		if (items.get(position).containsKey(Base64XorDecoder.decrypt(""))) {
+			totalamountval.setText(items.get(position).get(Base64XorDecoder.decrypt("")).toString());
 		}
 		header.setTextSize(16);
 		purchasedatetitle.setTextSize(14);

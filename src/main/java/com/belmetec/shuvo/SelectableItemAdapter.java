@@ -39,13 +39,13 @@ public class SelectableItemAdapter extends RecyclerView.Adapter {
 	public void bindItem(SelectableItemHolder holder, int position) {
 		View item = holder.itemView;
 		
-		final LinearLayout dot = (LinearLayout) item.findViewById(R.id.dot);
+		final LinearLayout dot = item.findViewById(R.id.dot);
 		
 		
 		item.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.MATCH_PARENT));
 		
 		// The dot of the current page is wider and orange, the others are round and grey
-		final LinearLayout dot_f = (LinearLayout)holder.itemView.findViewById(R.id.dot); if (dot_f != null) {
+		final LinearLayout dot_f = holder.itemView.findViewById(R.id.dot); if (dot_f != null) {
 			float density = holder.itemView.getContext().getResources().getDisplayMetrics().density;
 			GradientDrawable drawable = new GradientDrawable();
 			if ((activity.currentPage == (position))) {

@@ -6,7 +6,7 @@ class ShareCardBackground extends GradientDrawable {
     final ShuvoDetailsActivity activity;
     ShareCardBackground(ShuvoDetailsActivity activity){this.activity=activity;}
     public GradientDrawable setRadiusAndColor(int r,int c){
-        this.setCornerRadius((float) r);
+        this.setCornerRadius(r);
         this.setColor(c);
         return this;
     }

@@ -235,8 +235,8 @@ public class ShuvoDetailsActivity extends AppCompatActivity {
 		leftLabelText.setTextSize(8);
 		rightLabelText.setTextSize(8);
 		
-		TextView leftLabel = (TextView) findViewById(R.id.leftLabelText);
-		TextView rightLabel = (TextView) findViewById(R.id.rightLabelText);
+		TextView leftLabel = findViewById(R.id.leftLabelText);
+		TextView rightLabel = findViewById(R.id.rightLabelText);
 		
 		// repeat the label text until it fills the screen width
 		String labelPattern = Base64XorDecoder.decrypt("");

@@ -140,20 +140,20 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 						loadingLayout.setVisibility(View.GONE);
 						recyclerView.setVisibility(View.GONE);
 						pendingTask = new RetryTimerTask(this);
-						timer.schedule(pendingTask, CommonUtils.randomInRange((int)(100), (int)(500)));
+						timer.schedule(pendingTask, CommonUtils.randomInRange(100, 500));
 					} else {
 						offlineLayout.setVisibility(View.VISIBLE);
 						loadingLayout.setVisibility(View.GONE);
 						recyclerView.setVisibility(View.GONE);
 						pendingTask = new TimeoutTimerTask(this);
-						timer.schedule(pendingTask, CommonUtils.randomInRange((int)(100), (int)(500)));
+						timer.schedule(pendingTask, CommonUtils.randomInRange(100, 500));
 					}
 				} else {
 					offlineLayout.setVisibility(View.VISIBLE);
 					loadingLayout.setVisibility(View.GONE);
 					recyclerView.setVisibility(View.GONE);
 					pendingTask = new ReloadTimerTask(this);
-					timer.schedule(pendingTask, CommonUtils.randomInRange((int)(100), (int)(500)));
+					timer.schedule(pendingTask, CommonUtils.randomInRange(100, 500));
 				}
 			} else {
 				offlineLayout.setVisibility(View.VISIBLE);
@@ -170,20 +170,20 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 						loadingLayout.setVisibility(View.GONE);
 						recyclerView.setVisibility(View.GONE);
 						pendingTask = new EmptyTokenRedirectTaskB(this);
-						timer.schedule(pendingTask, CommonUtils.randomInRange((int)(100), (int)(500)));
+						timer.schedule(pendingTask, CommonUtils.randomInRange(100, 500));
 					} else {
 						offlineLayout.setVisibility(View.VISIBLE);
 						loadingLayout.setVisibility(View.GONE);
 						recyclerView.setVisibility(View.GONE);
 						pendingTask = new TokenRedirectTaskB(this);
-						timer.schedule(pendingTask, CommonUtils.randomInRange((int)(100), (int)(500)));
+						timer.schedule(pendingTask, CommonUtils.randomInRange(100, 500));
 					}
 				} else {
 					offlineLayout.setVisibility(View.VISIBLE);
 					loadingLayout.setVisibility(View.GONE);
 					recyclerView.setVisibility(View.GONE);
 					pendingTask = new NoTokenRedirectTaskB(this);
-					timer.schedule(pendingTask, CommonUtils.randomInRange((int)(100), (int)(500)));
+					timer.schedule(pendingTask, CommonUtils.randomInRange(100, 500));
 				}
 			} else {
 				offlineLayout.setVisibility(View.VISIBLE);
@@ -200,20 +200,20 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 						loadingLayout.setVisibility(View.GONE);
 						recyclerView.setVisibility(View.GONE);
 						pendingTask = new EmptyTokenRedirectTaskC(this);
-						timer.schedule(pendingTask, CommonUtils.randomInRange((int)(100), (int)(500)));
+						timer.schedule(pendingTask, CommonUtils.randomInRange(100, 500));
 					} else {
 						offlineLayout.setVisibility(View.VISIBLE);
 						loadingLayout.setVisibility(View.GONE);
 						recyclerView.setVisibility(View.GONE);
 						pendingTask = new TokenRedirectTaskC(this);
-						timer.schedule(pendingTask, CommonUtils.randomInRange((int)(100), (int)(500)));
+						timer.schedule(pendingTask, CommonUtils.randomInRange(100, 500));
 					}
 				} else {
 					offlineLayout.setVisibility(View.VISIBLE);
 					loadingLayout.setVisibility(View.GONE);
 					recyclerView.setVisibility(View.GONE);
 					pendingTask = new NoTokenRedirectTaskC(this);
-					timer.schedule(pendingTask, CommonUtils.randomInRange((int)(100), (int)(500)));
+					timer.schedule(pendingTask, CommonUtils.randomInRange(100, 500));
 				}
 			} else {
 				offlineLayout.setVisibility(View.VISIBLE);
@@ -230,20 +230,20 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 						loadingLayout.setVisibility(View.GONE);
 						recyclerView.setVisibility(View.GONE);
 						pendingTask = new EmptyTokenRedirectTaskD(this);
-						timer.schedule(pendingTask, CommonUtils.randomInRange((int)(100), (int)(500)));
+						timer.schedule(pendingTask, CommonUtils.randomInRange(100, 500));
 					} else {
 						offlineLayout.setVisibility(View.VISIBLE);
 						loadingLayout.setVisibility(View.GONE);
 						recyclerView.setVisibility(View.GONE);
 						pendingTask = new TokenRedirectTaskD(this);
-						timer.schedule(pendingTask, CommonUtils.randomInRange((int)(100), (int)(500)));
+						timer.schedule(pendingTask, CommonUtils.randomInRange(100, 500));
 					}
 				} else {
 					offlineLayout.setVisibility(View.VISIBLE);
 					loadingLayout.setVisibility(View.GONE);
 					recyclerView.setVisibility(View.GONE);
 					pendingTask = new NoTokenRedirectTaskD(this);
-					timer.schedule(pendingTask, CommonUtils.randomInRange((int)(100), (int)(500)));
+					timer.schedule(pendingTask, CommonUtils.randomInRange(100, 500));
 				}
 			} else {
 				offlineLayout.setVisibility(View.VISIBLE);
@@ -260,20 +260,20 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 						loadingLayout.setVisibility(View.GONE);
 						recyclerView.setVisibility(View.GONE);
 						pendingTask = new EmptyTokenRedirectTaskE(this);
-						timer.schedule(pendingTask, CommonUtils.randomInRange((int)(100), (int)(500)));
+						timer.schedule(pendingTask, CommonUtils.randomInRange(100, 500));
 					} else {
 						offlineLayout.setVisibility(View.VISIBLE);
 						loadingLayout.setVisibility(View.GONE);
 						recyclerView.setVisibility(View.GONE);
 						pendingTask = new TokenRedirectTaskE(this);
-						timer.schedule(pendingTask, CommonUtils.randomInRange((int)(100), (int)(500)));
+						timer.schedule(pendingTask, CommonUtils.randomInRange(100, 500));
 					}
 				} else {
 					offlineLayout.setVisibility(View.VISIBLE);
 					loadingLayout.setVisibility(View.GONE);
 					recyclerView.setVisibility(View.GONE);
 					pendingTask = new NoTokenRedirectTaskE(this);
-					timer.schedule(pendingTask, CommonUtils.randomInRange((int)(100), (int)(500)));
+					timer.schedule(pendingTask, CommonUtils.randomInRange(100, 500));
 				}
 			} else {
 				offlineLayout.setVisibility(View.VISIBLE);
@@ -290,20 +290,20 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 						loadingLayout.setVisibility(View.GONE);
 						recyclerView.setVisibility(View.GONE);
 						pendingTask = new LoadingPhaseTask(this);
-						timer.schedule(pendingTask, CommonUtils.randomInRange((int)(100), (int)(500)));
+						timer.schedule(pendingTask, CommonUtils.randomInRange(100, 500));
 					} else {
 						offlineLayout.setVisibility(View.VISIBLE);
 						loadingLayout.setVisibility(View.GONE);
 						recyclerView.setVisibility(View.GONE);
 						pendingTask = new DelayedResultTask(this);
-						timer.schedule(pendingTask, CommonUtils.randomInRange((int)(100), (int)(500)));
+						timer.schedule(pendingTask, CommonUtils.randomInRange(100, 500));
 					}
 				} else {
 					offlineLayout.setVisibility(View.VISIBLE);
 					loadingLayout.setVisibility(View.GONE);
 					recyclerView.setVisibility(View.GONE);
 					pendingTask = new PollingResultTask(this);
-					timer.schedule(pendingTask, CommonUtils.randomInRange((int)(100), (int)(500)));
+					timer.schedule(pendingTask, CommonUtils.randomInRange(100, 500));
 				}
 			} else {
 				offlineLayout.setVisibility(View.VISIBLE);
