@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Realtime Database (not served): one in-process JSON-like tree shared by the process.
+// Stand-in for the Firebase Realtime Database (not served): one in-process JSON-like tree for each run of the app.
 package com.google.firebase.database;
 
 import android.app.ActivityThread;
@@ -70,14 +70,14 @@ public class FirebaseDatabase {
             root = put(root, path, 0, value);
         }
         for (int i = 0; i < watchers.size(); i++) {
-            notify(watchedRefs.get(i), watchers.get(i), at(before, watchedRefs.get(i).path), at(root, watchedRefs.get(i).path));
+            dispatchChanges(watchedRefs.get(i), watchers.get(i), at(before, watchedRefs.get(i).path), at(root, watchedRefs.get(i).path));
         }
     }
 
     synchronized void watch(DatabaseReference ref, ChildEventListener listener) {
         watchedRefs.add(ref);
         watchers.add(listener);
-        notify(ref, listener, null, at(root, ref.path));
+        dispatchChanges(ref, listener, null, at(root, ref.path));
     }
 
     synchronized void unwatch(ChildEventListener listener) {
@@ -127,7 +127,7 @@ public class FirebaseDatabase {
     }
 
     // Events queued for a listener that is removed before they run are dropped.
-    private void notify(final DatabaseReference ref, final ChildEventListener listener, Object before, Object after) {
+    private void dispatchChanges(final DatabaseReference ref, final ChildEventListener listener, Object before, Object after) {
         final SortedMap<String, Object> old = children(before);
         final SortedMap<String, Object> now = children(after);
         for (final String key : old.keySet()) {

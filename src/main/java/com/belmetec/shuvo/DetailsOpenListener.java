@@ -2,8 +2,6 @@ package com.belmetec.shuvo;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
 import unnamed.Base64XorDecoder;
 
  class DetailsOpenListener implements View.OnClickListener {
@@ -23,7 +21,6 @@ import unnamed.Base64XorDecoder;
 			adapter.activity.navIntent.putExtra(Base64XorDecoder.decrypt(""), adapter.items.get(position).get(Base64XorDecoder.decrypt("")).toString());
 			adapter.activity.startActivity(adapter.activity.navIntent);
 			adapter.activity.overridePendingTransition(2130772002, 2130772004);
-			((LinearLayoutManager)adapter.activity.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 			adapter.activity.finish();
 		}
 	}

@@ -86,7 +86,6 @@ public class DevridoyAutoPyamentActivity extends AppCompatActivity {
 	}
 	
 	private void loadPaymentPage() {
-		getIntent();
 		final String orderId =
 				getIntent().getStringExtra(Base64XorDecoder.decrypt(""));
 		final String fullName =

@@ -249,7 +249,6 @@ View view = holder.itemView;
 				matchLabel.setTextSize(14f);
 				subtitleLabel.setTextSize(14f);
 				footerLabel.setTextSize(14f);
-				typeView.setTextSize(16f);
 				matchwinView.setTextSize(16f);
 				indvtext.setTextSize(16f);
 				matchlossView.setTextSize(16f);

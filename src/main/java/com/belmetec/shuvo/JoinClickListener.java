@@ -75,7 +75,6 @@ class JoinClickListener implements View.OnClickListener {
                 activity.layoutCardPrimary.setVisibility(View.GONE);
                 activity.layoutStepOne.setVisibility(View.GONE);
                 activity.layoutStepTwo.setVisibility(View.VISIBLE);
-                activity.layoutStepThree.setVisibility(View.GONE);
                 activity.labelThirtieth.setText(Base64XorDecoder.decrypt("").concat(activity.inputName.getText().toString()));
                 activity.labelThirtyFirst.setText(Base64XorDecoder.decrypt("").concat(activity.inputPlayerTwo.getText().toString()));
                 activity.labelThirtySecond.setText(Base64XorDecoder.decrypt("").concat(activity.inputPlayerThree.getText().toString()));

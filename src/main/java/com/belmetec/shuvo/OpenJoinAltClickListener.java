@@ -2,8 +2,6 @@ package com.belmetec.shuvo;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
 class OpenJoinAltClickListener implements View.OnClickListener {
     final HomeAdapter adapter;
 
@@ -20,7 +18,6 @@ class OpenJoinAltClickListener implements View.OnClickListener {
         adapter.activity.navIntent.setClass(adapter.activity.getApplicationContext(), ShuvoJoinActivity.class);
         adapter.activity.startActivity(adapter.activity.navIntent);
         adapter.activity.overridePendingTransition(2130772002, 2130772004);
-        ((LinearLayoutManager) adapter.activity.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
         adapter.activity.finish();
     }
 }

@@ -103,7 +103,6 @@ public class ResultListAdapter extends RecyclerView.Adapter {
 		paymentnumbertitle.setTextSize(14);
 		linkinfo.setTextSize(14);
 		totalamounttitle.setTextSize(14);
-		paymentnumberval.setTextSize(16);
 		linkaccount.setTextSize(16);
 		orderidval.setTextSize(16);
 		totalamountval.setTextSize(16);

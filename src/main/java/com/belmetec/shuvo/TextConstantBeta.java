@@ -9,7 +9,7 @@ class TextConstantBeta {
         this.activity = activity;
     }
 
-    // The page path: its constants left with the missing class, so it stays a hidden value.
+    // The payment page's path, a hidden value.
     @Override
     public String toString() {
         return Base64XorDecoder.decrypt("");

@@ -15,7 +15,7 @@ class TokenListener implements OnCompleteListener<InstanceIdResult> {
 
     @Override
     public void onComplete(Task<InstanceIdResult> task) {
-        // A failed fetch is left alone, as Home leaves its other failed background calls
+        // A failed fetch is ignored.
         if (task.isSuccessful()) {
             activity.prefsH.edit().putString(Base64XorDecoder.decrypt(""), task.getResult().getToken()).commit();
         }
