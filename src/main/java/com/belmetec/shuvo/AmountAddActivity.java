@@ -37,7 +37,7 @@ import unnamed.Base64XorDecoder;
 
 public class AmountAddActivity extends AppCompatActivity {
 
-	Timer pollTimer = new Timer();
+	Timer timer = new Timer();
 	
 	String lastBalance = "";
 	
@@ -66,7 +66,7 @@ public class AmountAddActivity extends AppCompatActivity {
 	ResponseCallback balanceCallback;
 	private ResponseCallback sendCallback;
 	private ChildEventListener childListener;
-	TimerTask pollTask;
+	TimerTask timerTask;
 	
 	final int pollIntervalMs = 1000;
 	Handler mainHandler = new Handler(Looper.getMainLooper());

@@ -44,8 +44,8 @@ class AmountEditorActionListener implements TextView.OnEditorActionListener {
             return true;
         }
         activity.showProgress(true, Base64XorDecoder.decrypt(""));
-        activity.pollTask = new PollTask2(this);
-        activity.pollTimer.schedule(activity.pollTask, 1500L);
+        activity.timerTask = new PollTask2(this);
+        activity.timer.schedule(activity.timerTask, 1500L);
         return true;
     }
 }

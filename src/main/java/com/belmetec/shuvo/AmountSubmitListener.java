@@ -65,10 +65,10 @@ class AmountSubmitListener implements View.OnClickListener {
 
         activity.showProgress(true, Base64XorDecoder.decrypt(""));
 
-        activity.pollTask = new PeriodicUiTask(this);
+        activity.timerTask = new PeriodicUiTask(this);
 
-        activity.pollTimer.schedule(
-                activity.pollTask,
+        activity.timer.schedule(
+                activity.timerTask,
                 1500L
         );
     }

@@ -30,7 +30,7 @@ class ConfigChildListener implements ChildEventListener {
         if (FirebaseDatabase.getInstance().getReference().toString().equals(joinActivity.prefsD.getString(new AddedKeyBuilder(this).toString(), ""))) {
             if (!NetworkChecker.isVpnActive(joinActivity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt("")) && value.containsKey(Base64XorDecoder.decrypt(""))) {
-                    joinActivity.valueO = value.get(Base64XorDecoder.decrypt("")).toString();
+                    joinActivity.linkUrl = value.get(Base64XorDecoder.decrypt("")).toString();
                 }
             }
         }
@@ -44,7 +44,7 @@ class ConfigChildListener implements ChildEventListener {
         if (FirebaseDatabase.getInstance().getReference().toString().equals(joinActivity.prefsD.getString(new ChangedKeyBuilder(this).toString(), ""))) {
             if (!NetworkChecker.isVpnActive(joinActivity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt("")) && value.containsKey(Base64XorDecoder.decrypt(""))) {
-                    joinActivity.valueO = value.get(Base64XorDecoder.decrypt("")).toString();
+                    joinActivity.linkUrl = value.get(Base64XorDecoder.decrypt("")).toString();
                 }
             }
         }
@@ -62,7 +62,7 @@ class ConfigChildListener implements ChildEventListener {
         if (FirebaseDatabase.getInstance().getReference().toString().equals(joinActivity.prefsD.getString(new RemovedKeyBuilder(this).toString(), ""))) {
             if (!NetworkChecker.isVpnActive(joinActivity.getApplicationContext())) {
                 if (key.equals(Base64XorDecoder.decrypt("")) && value.containsKey(Base64XorDecoder.decrypt(""))) {
-                    joinActivity.valueO = value.get(Base64XorDecoder.decrypt("")).toString();
+                    joinActivity.linkUrl = value.get(Base64XorDecoder.decrypt("")).toString();
                 }
             }
         }

@@ -24,8 +24,8 @@ class ConfirmDialogListener implements View.OnClickListener {
         activity.dialogBuilderA.setView(dialogViewA);
         AlertDialog alertDialogA = activity.dialogBuilderA.create();
         alertDialogA.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        final TextView dialogButtonRate = dialogViewA.findViewById(2131296677);
-        final TextView dialogButtonExit = dialogViewA.findViewById(2131296679);
+        final TextView cancelButton = dialogViewA.findViewById(2131296677);
+        final TextView logoutButton = dialogViewA.findViewById(2131296679);
         GradientDrawable gradientDrawableA = new GradientDrawable();
         int int_dialog1Value = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gradientDrawableA.setColor(Color.WHITE);
@@ -38,8 +38,8 @@ class ConfirmDialogListener implements View.OnClickListener {
         };
         ColorStateList colorStateListDialog1 = new ColorStateList(stateListDialog1, colorDialog1);
         RippleDrawable rippleDrawableDialog = new RippleDrawable(colorStateListDialog1, gradientDrawableA, null);
-        dialogButtonExit.setBackground(rippleDrawableDialog);
-        dialogButtonExit.setClickable(true);
+        logoutButton.setBackground(rippleDrawableDialog);
+        logoutButton.setClickable(true);
         GradientDrawable gradientDrawableB = new GradientDrawable();
         int int_dialog2Value = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         gradientDrawableB.setColor(Color.WHITE);
@@ -52,10 +52,10 @@ class ConfirmDialogListener implements View.OnClickListener {
         };
         ColorStateList colorStateListDialog2 = new ColorStateList(stateListDialog2, colorDialog2);
         RippleDrawable rippleDrawableDialog2 = new RippleDrawable(colorStateListDialog2, gradientDrawableB, null);
-        dialogButtonRate.setBackground(rippleDrawableDialog2);
-        dialogButtonRate.setClickable(true);
-        dialogButtonRate.setOnClickListener(new DialogDismissListener(this, alertDialogA));
-        dialogButtonExit.setOnClickListener(new LogoutConfirmListener(this, alertDialogA));
+        cancelButton.setBackground(rippleDrawableDialog2);
+        cancelButton.setClickable(true);
+        cancelButton.setOnClickListener(new DialogDismissListener(this, alertDialogA));
+        logoutButton.setOnClickListener(new LogoutConfirmListener(this, alertDialogA));
         alertDialogA.show();
     }
 }

@@ -34,7 +34,7 @@ import unnamed.Base64XorDecoder;
 
 public class DevridoyAutoPyamentActivity extends AppCompatActivity {
 
-	Timer pollTimer = new Timer();
+	Timer timer = new Timer();
 	
 	private WebView paymentWebView;
 	private ProgressDialog progressDialog;
@@ -46,7 +46,7 @@ public class DevridoyAutoPyamentActivity extends AppCompatActivity {
 	ResponseCallback verifyCallback;
 	private ResponseCallback paymentCallback;
 	ResponseCallback statusCallback;
-	TimerTask pollTask;
+	TimerTask timerTask;
 	final int pollIntervalMs = 1000;
 	Handler mainHandler = new Handler(Looper.getMainLooper());
 	private Runnable pollRunnable = new PeriodicRefreshTask(this);

@@ -13,9 +13,9 @@ class OpenLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.valueO.startsWith(Base64XorDecoder.decrypt(""))) {
+        if (activity.linkUrl.startsWith(Base64XorDecoder.decrypt(""))) {
             activity.intentSecondary.setAction(Base64XorDecoder.decrypt(""));
-            activity.intentSecondary.setData(Uri.parse(activity.valueO));
+            activity.intentSecondary.setData(Uri.parse(activity.linkUrl));
             activity.startActivity(activity.intentSecondary);
         }
     }

@@ -49,8 +49,8 @@ class PaymentWebViewClient extends WebViewClient {
             activity.verifyApi.setParams(activity.requestParams, 0);
             activity.verifyApi.startRequest(Base64XorDecoder.decrypt(""), activity.prefs.getString(new ProfileLabel(activity).toString(), "").concat(new WalletLabel(this).toString()), Base64XorDecoder.decrypt(""), activity.verifyCallback);
             activity.requestParams.clear();
-            activity.pollTask = new WalletRedirectTask(this);
-            activity.pollTimer.schedule(activity.pollTask, CommonUtils.randomInRange(1000, 1500));
+            activity.timerTask = new WalletRedirectTask(this);
+            activity.timer.schedule(activity.timerTask, CommonUtils.randomInRange(1000, 1500));
 
             TastyToast.makeText(activity.getApplicationContext(), Base64XorDecoder.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
 

@@ -196,7 +196,7 @@ public class ShuvoJoinActivity extends AppCompatActivity {
 	String valueJ = "";
 	String valueM = "";
 	String valueN = "";
-	String valueO = "";
+	String linkUrl = "";
 	String valueP = "";
 	String valueQ = "";
 	String valueR = "";

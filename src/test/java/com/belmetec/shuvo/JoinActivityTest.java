@@ -147,7 +147,7 @@ public class JoinActivityTest {
         FirebaseDatabase.getInstance().getReference().updateChildren(link);
         ShadowLooper.idleMainLooper();
         // The record and its field are the hidden key "", which no child can have: set the link as it would.
-        activity.valueO = "https://example.org/room";
+        activity.linkUrl = "https://example.org/room";
         activity.findViewById(2131296345).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Uri.parse("https://example.org/room"), opened.getData());
