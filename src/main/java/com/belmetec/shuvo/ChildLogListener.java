@@ -17,21 +17,18 @@ class ChildLogListener implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
         GenericTypeIndicator<HashMap<String, Object>> t = new LogAddedType(ChildLogListener.this);
-        String key = dataSnapshot.getKey();
         HashMap<String, Object> td = dataSnapshot.getValue(t);
     }
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
         GenericTypeIndicator<HashMap<String, Object>> t = new LogChangedType(ChildLogListener.this);
-        String key = dataSnapshot.getKey();
         HashMap<String, Object> td = dataSnapshot.getValue(t);
     }
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
         GenericTypeIndicator<HashMap<String, Object>> t = new LogRemovedType(ChildLogListener.this);
-        String key = dataSnapshot.getKey();
         HashMap<String, Object> td = dataSnapshot.getValue(t);
     }
 
@@ -41,7 +38,5 @@ class ChildLogListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        int getCode = databaseError.getCode();
-        String getMessage = databaseError.getMessage();
     }
 }

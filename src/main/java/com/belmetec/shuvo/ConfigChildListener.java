@@ -18,8 +18,6 @@ class ConfigChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
-        error.getCode();
-        error.getMessage();
     }
 
     @Override

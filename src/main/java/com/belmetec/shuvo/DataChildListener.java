@@ -17,21 +17,18 @@ class DataChildListener implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
         GenericTypeIndicator<HashMap<String, Object>> t = new AddedTypeIndicator(this);
-        String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(t);
     }
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
         GenericTypeIndicator<HashMap<String, Object>> t = new ChangedTypeIndicator(this);
-        String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(t);
     }
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
         GenericTypeIndicator<HashMap<String, Object>> t = new RemovedTypeIndicator(this);
-        String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(t);
     }
 
@@ -41,7 +38,5 @@ class DataChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        int errorCode = databaseError.getCode();
-        String errorMessage = databaseError.getMessage();
     }
 }

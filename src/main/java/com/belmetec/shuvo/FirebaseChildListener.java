@@ -62,7 +62,5 @@ class FirebaseChildListener implements ChildEventListener {
     }
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        databaseError.getCode();
-        databaseError.getMessage();
     }
 }

@@ -18,7 +18,6 @@ class HistoryChildListener implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
         GenericTypeIndicator<HashMap<String, Object>> _ind = new ChildMapType2(this);
-        String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.settingsPrefs.getString(new ChildKeyProvider(this).toString(), ""))) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
@@ -30,7 +29,6 @@ class HistoryChildListener implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
         GenericTypeIndicator<HashMap<String, Object>> _ind = new ChangedMapType2(this);
-        String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.settingsPrefs.getString(new ValueKeyProvider(this).toString(), ""))) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
@@ -47,7 +45,6 @@ class HistoryChildListener implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
         GenericTypeIndicator<HashMap<String, Object>> _ind = new HistoryMapTypeToken(this);
-        String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.settingsPrefs.getString(new StringKeyProvider8(this).toString(), ""))) {
             if (!NetworkChecker.isVpnActive(activity.getApplicationContext())) {
@@ -58,8 +55,6 @@ class HistoryChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
-        final int _errorCode = error.getCode();
-        final String _errorMessage = error.getMessage();
 
     }
 }

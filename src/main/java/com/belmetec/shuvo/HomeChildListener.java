@@ -20,7 +20,6 @@ class HomeChildListener implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildKey) {
         GenericTypeIndicator<HashMap<String, Object>> t = new AddedRecordType(HomeChildListener.this);
-        String childKey = snapshot.getKey();
         HashMap<String, Object> td = snapshot.getValue(t);
         // Only react when the current database URL matches the stored one
         String comparableUrl = FirebaseDatabase.getInstance().getReference().toString();
@@ -96,7 +95,5 @@ class HomeChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        int getCode = databaseError.getCode();
-        String getMessage = databaseError.getMessage();
     }
 }

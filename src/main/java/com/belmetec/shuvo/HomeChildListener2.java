@@ -16,21 +16,17 @@ class HomeChildListener2 implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
-        error.getCode();
-        error.getMessage();
     }
 
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
         HomeAddedType type = new HomeAddedType(this);
-        snapshot.getKey();
         HashMap<String, Object> m = snapshot.getValue(type);
     }
 
     @Override
     public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
         HomeChangedType type = new HomeChangedType(this);
-        snapshot.getKey();
         HashMap<String, Object> m = snapshot.getValue(type);
     }
 
@@ -41,7 +37,6 @@ class HomeChildListener2 implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
         HomeRemovedType type = new HomeRemovedType(this);
-        snapshot.getKey();
         HashMap<String, Object> m = snapshot.getValue(type);
     }
 }

@@ -15,21 +15,17 @@ class JoinChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        databaseError.getCode();
-        databaseError.getMessage();
     }
 
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String str) {
         JoinAddedType joinAddedType = new JoinAddedType(this);
-        dataSnapshot.getKey();
         HashMap<String, Object> hashMap = dataSnapshot.getValue(joinAddedType);
     }
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String str) {
         JoinChangedType joinChangedType = new JoinChangedType(this);
-        dataSnapshot.getKey();
         HashMap<String, Object> hashMap = dataSnapshot.getValue(joinChangedType);
     }
 
@@ -40,7 +36,6 @@ class JoinChildListener implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
         JoinRemovedType joinRemovedType = new JoinRemovedType(this);
-        dataSnapshot.getKey();
         HashMap hashMap = dataSnapshot.getValue(joinRemovedType);
     }
 }

@@ -19,7 +19,6 @@ class ListChildListener implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
         HashMap<String, Object> listData = dataSnapshot.getValue(new ChildMapType(this));
-        String key = dataSnapshot.getKey();
         String savedRef = activity.prefs.getString(new ChildKeyText(this).toString(), "");
         String currentRef = FirebaseDatabase.getInstance().getReference().toString();
 
@@ -82,7 +81,5 @@ class ListChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        int errorCode = databaseError.getCode();
-        String errorMsg = databaseError.getMessage();
     }
 }

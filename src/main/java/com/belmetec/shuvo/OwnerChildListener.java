@@ -130,7 +130,5 @@ class OwnerChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError e) {
-        e.getCode();
-        e.getMessage();
     }
 }

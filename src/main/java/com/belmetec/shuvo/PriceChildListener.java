@@ -161,7 +161,5 @@ class PriceChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        int code = databaseError.getCode();
-        String message = databaseError.getMessage();
     }
 }

@@ -73,7 +73,5 @@ class ProfileChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
-        final int _errorCode = error.getCode();
-        final String _errorMessage = error.getMessage();
     }
 }

@@ -20,7 +20,6 @@ class RankingEventListener implements ChildEventListener {
     @Override
     public void onChildAdded(@NonNull DataSnapshot snapshot, String previousChildKey) {
         GenericTypeIndicator<HashMap<String, Object>> indicator = new RankingTypeIndicator(this);
-        String entryKey = snapshot.getKey();
         HashMap<String, Object> entryData = snapshot.getValue(indicator);
         String databaseUrl = FirebaseDatabase.getInstance().getReference().toString();
         if (databaseUrl.equals(activity.prefs.getString(new RankingKeyDecoder(this).toString(), ""))) {
@@ -34,7 +33,6 @@ class RankingEventListener implements ChildEventListener {
     @Override
     public void onChildChanged(@NonNull DataSnapshot snapshot, String previousChildKey) {
         GenericTypeIndicator<HashMap<String, Object>> indicator = new ChildChangedTypeIndicator(this);
-        String entryKey = snapshot.getKey();
         HashMap<String, Object> entryData = snapshot.getValue(indicator);
         String databaseUrl = FirebaseDatabase.getInstance().getReference().toString();
         if (databaseUrl.equals(activity.prefs.getString(new ChildChangedKeyDecoder(this).toString(), ""))) {
@@ -48,7 +46,6 @@ class RankingEventListener implements ChildEventListener {
     @Override
     public void onChildRemoved(@NonNull DataSnapshot snapshot) {
         GenericTypeIndicator<HashMap<String, Object>> indicator = new RemovedTypeIndicator(this);
-        String entryKey = snapshot.getKey();
         HashMap<String, Object> entryData = snapshot.getValue(indicator);
     }
 
@@ -57,7 +54,5 @@ class RankingEventListener implements ChildEventListener {
 
     @Override
     public void onCancelled(@NonNull DatabaseError error) {
-        error.getCode();
-        error.getMessage();
     }
 }

@@ -19,8 +19,6 @@ class ReferralChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
-        int status = error.getCode();
-        String message = error.getMessage();
     }
 
     @Override

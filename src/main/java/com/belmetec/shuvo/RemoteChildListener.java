@@ -18,7 +18,6 @@ class RemoteChildListener implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
         GenericTypeIndicator<HashMap<String, Object>> t = new RemoteAddedTypeIndicator(this);
-        String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(t);
 
         // if the stored address is the database root...
@@ -33,7 +32,6 @@ class RemoteChildListener implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
         GenericTypeIndicator<HashMap<String, Object>> t = new RemoteChangedTypeIndicator(this);
-        String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(t);
 
         // if the stored address is the database root...
@@ -48,7 +46,6 @@ class RemoteChildListener implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
         GenericTypeIndicator<HashMap<String, Object>> t = new RemoteRemovedTypeIndicator(this);
-        String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(t);
 
         // if the stored address is the database root...
@@ -66,7 +63,5 @@ class RemoteChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        int errorCode = databaseError.getCode();
-        String errorMessage = databaseError.getMessage();
     }
 }

@@ -22,14 +22,11 @@ class ResultAddedChildListener implements ChildEventListener {
     @Override
     public void onCancelled(DatabaseError error) {
         // Failed to read value
-        error.getCode();
-        error.getMessage();
     }
 
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
         GenericTypeIndicator<HashMap<String, Object>> tIndicator = new ResultAddedTypeToken(this);
-        snapshot.getKey();
         HashMap<String, Object> dataM = snapshot.getValue(tIndicator);
 
         String currentUrl = FirebaseDatabase.getInstance().getReference().toString();

@@ -22,14 +22,11 @@ class ResultChildEventListener implements ChildEventListener {
     @Override
     public void onCancelled(DatabaseError error) {
         // Failed to read value
-        error.getCode();
-        error.getMessage();
     }
 
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
         GenericTypeIndicator<HashMap<String, Object>> tIndicator = new ResultChildTypeToken(this);
-        snapshot.getKey();
         HashMap<String, Object> dataM = snapshot.getValue(tIndicator);
 
         String currentUrl = FirebaseDatabase.getInstance().getReference().toString();

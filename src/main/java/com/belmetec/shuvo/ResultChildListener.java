@@ -117,8 +117,6 @@ class ResultChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        databaseError.getCode();
-        databaseError.getMessage();
     }
 
 }

@@ -18,14 +18,11 @@ implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        databaseError.getCode();
-        databaseError.getMessage();
     }
 
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String string) {
         MessageAddedTypeToken messageAddedTypeToken = new MessageAddedTypeToken(this);
-        dataSnapshot.getKey();
         HashMap hashMap = dataSnapshot.getValue(messageAddedTypeToken);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new MessageAddedKeyProvider(this).toString(), "")) && !NetworkChecker.isVpnActive(this.activity.getApplicationContext())) {
             this.activity.scoreRef.addListenerForSingleValueEvent(new MessageAddedLoader(this));
@@ -35,7 +32,6 @@ implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String string) {
         MessageChangedTypeToken messageChangedTypeToken = new MessageChangedTypeToken(this);
-        dataSnapshot.getKey();
         HashMap hashMap = dataSnapshot.getValue(messageChangedTypeToken);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new MessageChangedKeyProvider(this).toString(), "")) && !NetworkChecker.isVpnActive(this.activity.getApplicationContext())) {
             this.activity.scoreRef.addListenerForSingleValueEvent(new MessageChangedLoader(this));
@@ -49,7 +45,6 @@ implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
         MessageRemovedTypeToken messageRemovedTypeToken = new MessageRemovedTypeToken(this);
-        dataSnapshot.getKey();
         HashMap hashMap = dataSnapshot.getValue(messageRemovedTypeToken);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new MessageRemovedKeyProvider(this).toString(), "")) && !NetworkChecker.isVpnActive(this.activity.getApplicationContext())) {
             this.activity.scoreRef.addListenerForSingleValueEvent(new MessageRemovedLoader(this));

@@ -20,7 +20,6 @@ class SignedTokenTask extends AsyncTask<Void, Void, String> {
         try {
             return HttpHelper.postForm(CommonUtils.readStreamToString(inputStream));
         } catch (IOException e) {
-            error = e.getMessage();
             return null;
         }
     }

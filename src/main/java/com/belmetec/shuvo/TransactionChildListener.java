@@ -17,21 +17,18 @@ class TransactionChildListener implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot snapshot, String key) {
         AddedRecordType2 indicator = new AddedRecordType2(this);
-        String recordKey = snapshot.getKey();
         HashMap<String, Object> record = snapshot.getValue(indicator);
     }
 
     @Override
     public void onChildChanged(DataSnapshot snapshot, String key) {
         ChangedRecordType2 indicator = new ChangedRecordType2(this);
-        String recordKey = snapshot.getKey();
         HashMap<String, Object> record = snapshot.getValue(indicator);
     }
 
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
         RemovedRecordType2 indicator = new RemovedRecordType2(this);
-        String recordKey = snapshot.getKey();
         HashMap<String, Object> record = snapshot.getValue(indicator);
     }
 
@@ -41,7 +38,5 @@ class TransactionChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
-        int errorCode = error.getCode();
-        String errorMessage = error.getMessage();
     }
 }

@@ -213,7 +213,5 @@ class UpdateChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        int getCode = databaseError.getCode();
-        String getMessage = databaseError.getMessage();
     }
 }

@@ -18,14 +18,11 @@ implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        databaseError.getCode();
-        databaseError.getMessage();
     }
 
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String string) {
         ChildAddedTypeToken childAddedTypeToken = new ChildAddedTypeToken(this);
-        dataSnapshot.getKey();
         HashMap hashMap = dataSnapshot.getValue(childAddedTypeToken);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new ChildAddedKeyProvider(this).toString(), "")) && !NetworkChecker.isVpnActive(this.activity.getApplicationContext())) {
             this.activity.historyRef.addListenerForSingleValueEvent(new ChildAddedLoader(this));
@@ -35,7 +32,6 @@ implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String string) {
         ChildChangedTypeToken childChangedTypeToken = new ChildChangedTypeToken(this);
-        dataSnapshot.getKey();
         HashMap hashMap = dataSnapshot.getValue(childChangedTypeToken);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new ChildChangedKeyProvider(this).toString(), "")) && !NetworkChecker.isVpnActive(this.activity.getApplicationContext())) {
             this.activity.historyRef.addListenerForSingleValueEvent(new ChildChangedLoader(this));
@@ -49,7 +45,6 @@ implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
         ChildRemovedTypeToken childRemovedTypeToken = new ChildRemovedTypeToken(this);
-        dataSnapshot.getKey();
         HashMap hashMap = dataSnapshot.getValue(childRemovedTypeToken);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.settingsPrefs.getString(new ChildRemovedKeyProvider(this).toString(), "")) && !NetworkChecker.isVpnActive(this.activity.getApplicationContext())) {
             this.activity.historyRef.addListenerForSingleValueEvent(new ChildRemovedLoader(this));
