@@ -58,8 +58,8 @@ def nested_class(text, kind):
             return start, i
 
 
-def settle_first_commit_r():
-    # The first commit's own R classes stay; the generated R leaves out the same-named nested classes.
+def settle_kept_r():
+    # The R classes kept under src/main/java stay; the generated R leaves out the same-named nested classes.
     for kept in glob.glob("src/main/java/**/R.java", recursive=True) + glob.glob("src/main/java/**/R$*.java", recursive=True):
         rel = os.path.relpath(kept, "src/main/java")
         generated = os.path.join(R_OUT, os.path.dirname(rel), "R.java")
@@ -98,7 +98,7 @@ def main():
     if os.path.isdir("src/main/assets"):
         command += ["-A", "src/main/assets"]
     subprocess.run(command, check=True)
-    settle_first_commit_r()
+    settle_kept_r()
     config = TARGET + "/test-classes/com/android/tools"
     os.makedirs(config, exist_ok=True)
     with open(config + "/test_config.properties", "w") as out:

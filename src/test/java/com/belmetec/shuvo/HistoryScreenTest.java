@@ -2,6 +2,7 @@ package com.belmetec.shuvo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -93,9 +94,9 @@ public class HistoryScreenTest {
         FirebaseDatabase.getInstance().getReference().updateChildren(seed);
         ShadowLooper.idleMainLooper();
 
-        assertEquals(null, activity.monthlyList.getAdapter());
-        assertEquals(null, activity.weeklyList.getAdapter());
-        assertEquals(null, activity.historyList.getAdapter());
+        assertNull(activity.monthlyList.getAdapter());
+        assertNull(activity.weeklyList.getAdapter());
+        assertNull(activity.historyList.getAdapter());
     }
 
     @Test
@@ -105,6 +106,6 @@ public class HistoryScreenTest {
         for (View tab : new View[] {activity.tabWeek, activity.tabMonth, activity.tabAll}) {
             assertThrows(StringIndexOutOfBoundsException.class, tab::performClick);
         }
-        assertEquals(null, activity.refreshTask);
+        assertNull(activity.refreshTask);
     }
 }

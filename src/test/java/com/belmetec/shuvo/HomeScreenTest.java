@@ -2,6 +2,7 @@ package com.belmetec.shuvo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -12,7 +13,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,7 +123,7 @@ public class HomeScreenTest {
         assertEquals((int) (density * 6 + 0.5f), other.itemView.findViewById(R.id.dot).getLayoutParams().width);
 
         View page = (View) home.viewPager.getAdapter().instantiateItem(home.viewPager, index);
-        ((ImageView) page.findViewById(R.id.image)).performClick();
+        page.findViewById(R.id.image).performClick();
         assertEquals("https://banners.test/b", shadowOf(home).getNextStartedActivity().getDataString());
 
         // Once the screen is destroyed, its listeners are gone.
@@ -139,8 +139,8 @@ public class HomeScreenTest {
         prefs().edit().putString(new LookupKeyOne(new RemoteChildListener(home)).toString(), "http://elsewhere.test")
                 .putString(new PrefKeyA(new HomeChildListener(home)).toString(), "http://elsewhere.test").commit();
         seed("homeGateA", entry("https://banners.test/gate"));
-        assertEquals(null, home.viewPager.getAdapter());
-        assertEquals(null, home.listX.getAdapter());
+        assertNull(home.viewPager.getAdapter());
+        assertNull(home.listX.getAdapter());
     }
 
     @Test

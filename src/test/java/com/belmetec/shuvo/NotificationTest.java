@@ -2,8 +2,8 @@ package com.belmetec.shuvo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -49,7 +49,7 @@ public class NotificationTest {
         Notification posted = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Match at eight", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Match at eight", posted.extras.getString(Notification.EXTRA_TEXT));
-        assertTrue(posted.getLargeIcon() == null);
+        assertNull(posted.getLargeIcon());
         assertEquals(tap, posted.contentIntent);
     }
 }

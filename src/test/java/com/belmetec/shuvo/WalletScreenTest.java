@@ -1,6 +1,7 @@
 package com.belmetec.shuvo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -36,6 +37,6 @@ public class WalletScreenTest {
             // The link addresses and the scheme they must start with are hidden (""): each opens its (empty) address.
             assertEquals(Uri.parse(""), shadow.getNextStartedActivity().getData());
         }
-        assertTrue(!wallet.isFinishing());
+        assertFalse(wallet.isFinishing());
     }
 }
